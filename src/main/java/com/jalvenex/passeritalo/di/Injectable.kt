@@ -1,0 +1,6 @@
+package com.jalvenex.passeritalo.di
+
+/**
+ * Marker interface for Activities and Fragments which need to be injected
+ */
+interface Injectable
