@@ -29,7 +29,7 @@ data class Post(
         fun getPostListFromActivity(activityList: List<Activity>): List<Post> {
             val postList: MutableList<Post> = ArrayList(activityList.size)
             for (activity in activityList)
-                postList.add(activity.post)
+                postList.add(activity.getPost())
             return postList
         }
     }

@@ -22,8 +22,8 @@ class BillingRepository @Inject constructor(
      * is built on each call.
      */
     fun getDebt() =
-        object : NetworkOnlyResource<Debt?>() {
-            override fun createCall(): LiveData<ApiResponse<Debt?>> =
+        object : NetworkOnlyResource<Debt>() {
+            override fun createCall(): LiveData<ApiResponse<Debt>> =
                 passerService.getMemberDebs(1)
         }.asLiveData()
 
@@ -34,11 +34,11 @@ class BillingRepository @Inject constructor(
         }.asLiveData()
 
     /**
-     * The Voucher response is typed nullable, so observers must handle a missing body.
+     * An empty reply arrives as SUCCESS with null data, so observers must handle a missing body.
      */
     fun createFee(feeCreatePost: FeeCreatePost) =
-        object : NetworkOnlyResource<Voucher?>() {
-            override fun createCall(): LiveData<ApiResponse<Voucher?>> =
+        object : NetworkOnlyResource<Voucher>() {
+            override fun createCall(): LiveData<ApiResponse<Voucher>> =
                 passerService.crateFee(feeCreatePost)
         }.asLiveData()
 }

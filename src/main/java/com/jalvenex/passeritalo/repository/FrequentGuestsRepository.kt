@@ -17,9 +17,9 @@ class FrequentGuestsRepository @Inject constructor(
 ) {
 
     /**
-     * Read once when the singleton is built, so every observer shares this one alphabetized query.
+     * Each call starts a new alphabetized query.
      */
-    val frequentGuestList: LiveData<List<FrequentGuest>> = frequentGuestDao.getAlphabetizedGuests()
+    fun getFrequentGuestList(): LiveData<List<FrequentGuest>> = frequentGuestDao.getAlphabetizedGuests()
 
     suspend fun insert(guest: FrequentGuest) {
         frequentGuestDao.insert(guest)

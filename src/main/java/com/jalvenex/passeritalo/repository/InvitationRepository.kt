@@ -82,7 +82,7 @@ class InvitationRepository @Inject constructor(
                             invitationDate = invitation.invitationDate!!,
                             cratedAt = invitation.cratedAt!!,
                             updatedAt = invitation.updatedAt!!,
-                            guest = guest
+                            comingGuest = guest
                     )
             list.add(server)
         }

@@ -56,13 +56,13 @@ object BindingAdapters {
     @BindingAdapter("bindAmountViewAmount")
     @JvmStatic
     fun bindAmountViewAmount(amountView: AmountView, amount: String) {
-        amountView.getAmountTextView().text = Converters.bigDecimalToCurrency(BigDecimal(amount))
+        amountView.amountTextView.text = Converters.bigDecimalToCurrency(BigDecimal(amount))
     }
 
     @BindingAdapter("bindDataItemViewSubtitle")
     @JvmStatic
     fun bindDataItemViewSubtitle(dataItemView: DataItemView, text: String) {
-        dataItemView.getSubtitleTextView().text = text
+        dataItemView.subtitleTextView.text = text
     }
 
     @BindingAdapter("bindDataItemViewSubtitleLongServerDateToHumanDate")
@@ -71,7 +71,7 @@ object BindingAdapters {
         dataItemView: DataItemView,
         date: String
     ) {
-        dataItemView.getSubtitleTextView().text = Converters.serverLongDateToHumanDate(date)
+        dataItemView.subtitleTextView.text = Converters.serverLongDateToHumanDate(date)
     }
 
     @BindingAdapter("bindAccessBadge")
@@ -124,7 +124,7 @@ object BindingAdapters {
     @BindingAdapter("bindDataItemViewSubtitleBillAmount")
     @JvmStatic
     fun bindDataItemViewSubtitleBillAmount(dataItemView: DataItemView, amount: BigDecimal) {
-        dataItemView.getSubtitleTextView().text = Converters.bigDecimalToCurrency(amount)
+        dataItemView.subtitleTextView.text = Converters.bigDecimalToCurrency(amount)
     }
 
     @BindingAdapter("bindCommentCount")

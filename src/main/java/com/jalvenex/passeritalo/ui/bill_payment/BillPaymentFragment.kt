@@ -187,18 +187,18 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
      * Selecting all also enables every bill, undoing the locks set by deselection.
      */
     private fun allCheckBoxChecked() {
-        billPaymentViewModel.paymentList_2?.forEach {
+        billPaymentViewModel.currentPaymentList()?.forEach {
             it.isSelected = true
             it.isEnabled=true
         }
-        billPaymentViewModel.setPaymentList(billPaymentViewModel.paymentList_2!!)
+        billPaymentViewModel.setPaymentList(billPaymentViewModel.currentPaymentList()!!)
     }
 
     private fun allCheckBoxUnchecked() {
-        billPaymentViewModel.paymentList_2?.forEach {
+        billPaymentViewModel.currentPaymentList()?.forEach {
             it.isSelected = false
         }
-        val list = billPaymentViewModel.paymentList_2
+        val list = billPaymentViewModel.currentPaymentList()
 
         // only the first bill stays selectable
         list?.let {
@@ -229,7 +229,7 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
         if (!item.isSelected){
             binding.allCheckBoxInBillPayment.isChecked=false
         }
-        val list = billPaymentViewModel.paymentList_2
+        val list = billPaymentViewModel.currentPaymentList()
         list?.set(position,item)
 
         // bills are paid in order: selecting one unlocks the next,

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -200,12 +200,11 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
         // The first organization's member id and feed API key are used, and a null key throws
         // here.
         if (commentListViewModel.profileData == null) {
-            commentListViewModel.setProfileData(
+            commentListViewModel.profileData =
                 TimelineViewModel.ProfileData(
                     profile.organizations[0].memberId,
                     profile.organizations[0].feed?.apiKey!!
                 )
-            )
         }
     }
 

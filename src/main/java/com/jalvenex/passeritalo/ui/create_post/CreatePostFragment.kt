@@ -122,15 +122,12 @@ class CreatePostFragment : Fragment(), Injectable {
             val mCurrentTime = Calendar.getInstance()
 
             val picker =
-                MaterialTimePicker.newInstance()
-            picker.setTimeFormat(TimeFormat.CLOCK_24H)
-            picker.hour = mCurrentTime[Calendar.HOUR_OF_DAY]
-            picker.minute = mCurrentTime[Calendar.MINUTE]
+                MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(mCurrentTime[Calendar.HOUR_OF_DAY]).setMinute(mCurrentTime[Calendar.MINUTE]).build()
             picker.show(
                 parentFragmentManager,
                 tag
             )
-            picker.setListener {
+            picker.addOnPositiveButtonClickListener {
                 binding.etPublicationTimeInCreatePost.setText("${picker.hour}:${picker.minute}")
             }
         }
@@ -138,15 +135,12 @@ class CreatePostFragment : Fragment(), Injectable {
             val mCurrentTime = Calendar.getInstance()
 
             val picker =
-                MaterialTimePicker.newInstance()
-            picker.setTimeFormat(TimeFormat.CLOCK_24H)
-            picker.hour = DEFAULT_EXPIRATION_TIME_HOUR
-            picker.minute = DEFAULT_EXPIRATION_TIME_MINUTE
+                MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(DEFAULT_EXPIRATION_TIME_HOUR).setMinute(DEFAULT_EXPIRATION_TIME_MINUTE).build()
             picker.show(
                 parentFragmentManager,
                 tag
             )
-            picker.setListener {
+            picker.addOnPositiveButtonClickListener {
                 binding.etExpirationTimeInCreatePost.setText("${picker.hour}:${picker.minute}")
             }
         }

@@ -193,7 +193,7 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
     private fun onPaymentSuccess() {
         val action = CreditCardPaymentFragmentDirections
             .actionCreditCardPaymentFragmentDestToPaymentConfirmationFragmentDest()
-            .setAmount(creditCardPaymentViewModel.currentAmount!!)
+            .setAmount(creditCardPaymentViewModel.getCurrentAmount()!!)
             .setServiceId(args.serviceId)
         // The amount forwarded comes from the view model, not from the navigation argument. It
         // must be non-null here.
@@ -255,7 +255,7 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
         // from the dropdown.
         if (mAwesomeValidation.validate() && spinnerHelper) {
             // Throws if the view model has no voucher id when the pay item is pressed.
-            val promise_id = creditCardPaymentViewModel.voucherId_2!!
+            val promise_id = creditCardPaymentViewModel.getVoucherId_2()!!
             val documentType = binding.dniInputInCreditCardPayment.text.toString()
             val documentId = binding.cardHolderInputInCreditCardPayment.text.toString()
             val cardNumber =  binding.cardNumberInputInCreditCardPayment.text.toString()

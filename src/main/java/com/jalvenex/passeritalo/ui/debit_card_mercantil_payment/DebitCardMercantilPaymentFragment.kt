@@ -163,7 +163,7 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
 
     private fun onTransactionSuccess(authResponse: DebitCardMercatilAuthResponse) {
         hideProgressBar()
-        debitCardMercantilPaymentViewModel.setTwoFactorType(authResponse.twoFactorType)
+        debitCardMercantilPaymentViewModel.twoFactorType = authResponse.twoFactorType
         // Cleared before navigating away; the activity-scoped LiveData would otherwise deliver the
         // same SUCCESS again when this view is recreated and navigate a second time.
         debitCardMercantilPaymentViewModel.clearAuthResponse()

@@ -24,6 +24,15 @@ import com.jalvenex.passeritalo.util.JSONErrorHandler
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Key for an entry in this fragment's arguments Bundle.
+ */
+private const val ARG_PARAM1 = "param1"
+/**
+ * Second fragment argument Bundle key.
+ */
+private const val ARG_PARAM2 = "param2"
+
 class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEventListener {
     override fun onItemClick(item: FeedVoucher) {
         TODO("Not yet implemented")

@@ -217,7 +217,7 @@ class ImagePreviewFragment : Fragment(), Injectable {
     }
 
     // Resolves the picked image's path and shows it in the preview
-    val startForResult = prepareCall(ActivityResultContracts.StartActivityForResult()) {
+    val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             result : ActivityResult ->
 
         if (result.resultCode == Activity.RESULT_OK) {

@@ -111,6 +111,7 @@ class MakeInvitationFragment : Fragment(), Injectable {
                     // Handle Loading
                     showProgressBar()
                 }
+                null -> {}
             }
         })
 
@@ -247,7 +248,7 @@ class MakeInvitationFragment : Fragment(), Injectable {
                 invitationDate = "${binding.invitationDateInputInMakeInvitation.text}",
                 name = "${binding.nameInputInMakeInvitation.text}",
                 lastname = "${binding.lastnameInputInMakeInvitation.text}",
-                dni = "${binding.dniInputInMakeInvitation.text}"
+                docNumber = "${binding.dniInputInMakeInvitation.text}"
             )
         }
     }

@@ -32,6 +32,12 @@ import com.jalvenex.passeritalo.util.SpinnerHelper
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Private to this file, so renaming a key affects only code in this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class MobilePaymentFragment : Fragment(), Injectable {
 
     val args: MobilePaymentFragmentArgs by navArgs()
@@ -163,7 +169,7 @@ class MobilePaymentFragment : Fragment(), Injectable {
     private fun onPaymentSuccess() {
         val action = MobilePaymentFragmentDirections
             .actionMobilePaymentFragmentDestToPaymentConfirmationFragmentDest()
-            .setAmount(mobilePaymentViewModel.currentAmount ?: args.amount)
+            .setAmount(mobilePaymentViewModel.getCurrentAmount() ?: args.amount)
             .setServiceId(args.serviceId)
 
         findNavController().navigate(action)
@@ -341,10 +347,10 @@ class MobilePaymentFragment : Fragment(), Injectable {
             mobilePaymentViewModel.makeMobilePayment(
                 MobilePaymentPost(
                     bankId = selectedBank?.code ?: "0000",
-                    phone = newPhoneCode,
-                    docType = selectedDocType,
-                    docNumber = "${binding.dniInputInMobilePayment.text}",
-                    securityCode = "${binding.buyCodeInputInMobilePayment.text}"
+                    mobileNumber = newPhoneCode,
+                    identificationType = selectedDocType,
+                    identification = "${binding.dniInputInMobilePayment.text}",
+                    twofactorAuth = "${binding.buyCodeInputInMobilePayment.text}"
                 )
             )
 

@@ -24,6 +24,7 @@ import com.jalvenex.passeritalo.models.Status
 import com.jalvenex.passeritalo.models.Token
 import com.jalvenex.passeritalo.ui.login.LoginViewModel
 import com.jalvenex.passeritalo.util.JSONErrorHandler
+import com.jalvenex.passeritalo.util.StoredCredentials
 import com.jalvenex.passeritalo.util.Validators
 import timber.log.Timber
 import javax.inject.Inject
@@ -78,12 +79,8 @@ class PasswordResetFragment : Fragment(), Injectable {
         binding.viewmodel = passwordResetViewModel
 
         // Hide the app bar and bottom navigation while this screen is shown
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.password_reset_fragment_dest) {
-                actionBar.hide()
-                bottomNavigationView.visibility = View.GONE
-            }
-        }
+        actionBar.hide()
+        bottomNavigationView.visibility = View.GONE
         
         // A verification request is sent every time this view is created, including when returning
         // to it.
@@ -158,9 +155,15 @@ class PasswordResetFragment : Fragment(), Injectable {
         ).show()
     }
 
+    /**
+     * The new credentials are stored, so back on the timeline the person is sent to login with
+     * them filled in.
+     */
     private fun onPasswordResetSuccess(token: Token) {
         hideProgressBar()
-        findNavController().navigate(R.id.timeline_dest)
+        StoredCredentials.updateEmail(requireContext(), passwordResetViewModel.tokenVerify.value?.data?.email!!)
+        StoredCredentials.updatePassword(requireContext(), binding.passwordInputInPasswordReset.text.toString())
+        findNavController().popBackStack(R.id.timeline_dest, false)
     }
 
     private fun onTokenVerifyError(tokenStatus: Resource<PasswordReset>) {
@@ -173,7 +176,7 @@ class PasswordResetFragment : Fragment(), Injectable {
             Snackbar.LENGTH_SHORT
         ).show()
         // With an invalid token, nothing can be submitted here, so the user is sent away.
-        findNavController().navigate(R.id.timeline_dest)
+        findNavController().popBackStack(R.id.timeline_dest, false)
     }
 
     private fun onTokenVerifySuccess(tokenStatus: Resource<PasswordReset>) {
@@ -226,7 +229,7 @@ class PasswordResetFragment : Fragment(), Injectable {
         )
 
         mAwesomeValidation.addValidation(
-            binding.passwordInputInPasswordReset,
+            binding.passwordConfirmationInputInPasswordReset,
             "^(?=.{8,16}\$).*",
             requireContext().getString(R.string.password_validation_error)
         )

@@ -15,4 +15,8 @@ public class ProfileFragmentDirections {
     public static NavDirections actionProfileDestToUserInfoFragmentDest() {
         return new ActionOnlyNavDirections(R.id.action_profile_dest_to_user_info_fragment_dest);
     }
+
+    public static NavDirections actionProfileDestToPasswordChangeDest() {
+        return new ActionOnlyNavDirections(R.id.action_profile_dest_to_password_change_dest);
+    }
 }

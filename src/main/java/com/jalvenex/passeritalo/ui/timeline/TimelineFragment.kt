@@ -186,6 +186,7 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
                             timelineViewModel.sendTimelineRequest()
                     }
                     Status.ERROR -> Timber.e(" createReactionResponse error $it")
+                    Status.LOADING -> {}
                 }
             }
         })
@@ -344,7 +345,7 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
         val member_id = data.organizations[0].memberId
         // Without a feed the api key is empty, and the add button and menu stay hidden.
         val api_key =  data.organizations[0].feed?.apiKey ?: ""
-        timelineViewModel.setProfileData(TimelineViewModel.ProfileData(member_id, api_key))
+        timelineViewModel.profileData = TimelineViewModel.ProfileData(member_id, api_key)
         if(data.organizations[0].feed != null) {
             if(data.organizations[0].feed!!.isPostPermissionOn) {
                 binding.floatingActionButtonAddPostInTimeline.visibility = View.VISIBLE
@@ -401,7 +402,7 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
     private fun gotoFeedPayment(){
         Timber.e("comment click")
         // If no profile data has been set, member id 0 is passed.
-        val directions = TimelineFragmentDirections.actionTimelineDestToFeedPaymentDest2(timelineViewModel.getProfileData()?.memberId ?: 0)
+        val directions = TimelineFragmentDirections.actionTimelineDestToFeedPaymentDest2(timelineViewModel.profileData?.memberId ?: 0)
         findNavController().navigate(directions)
 
     }

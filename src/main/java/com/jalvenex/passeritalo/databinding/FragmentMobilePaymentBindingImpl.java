@@ -1,0 +1,166 @@
+package com.jalvenex.passeritalo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvenex.passeritalo.R;
+
+/**
+ * Concrete binding for the mobile payment form. Of all the views, only the AmountView is updated
+ * from data, and its value comes from viewmodel.amount.
+ */
+public class FragmentMobilePaymentBindingImpl extends FragmentMobilePaymentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Slot 0 is the root FrameLayout; slot 1 (the AmountView) is found by tag, the rest by these
+    // ids.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.main_layout_in_mobile_payment, 2);
+    sViewsWithIds.put(R.id.filled_exposed_dropdown_origin_bank_in_mobile_payment, 3);
+    sViewsWithIds.put(R.id.filled_exposed_dropdown_phone_code_in_mobile_payment, 4);
+    sViewsWithIds.put(R.id.phone_input_in_mobile_payment, 5);
+    sViewsWithIds.put(R.id.filled_exposed_dropdown_doc_type_in_mobile_payment, 6);
+    sViewsWithIds.put(R.id.dni_input_in_mobile_payment, 7);
+    sViewsWithIds.put(R.id.buy_code_input_in_mobile_payment, 8);
+    sViewsWithIds.put(R.id.progress_bar_in_mobile_payment, 9);
+  }
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  public FragmentMobilePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private FragmentMobilePaymentBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    // One local field, id 0: the viewmodel.amount LiveData observed in executeBindings.
+    super(bindingComponent, root, 1
+        , (com.jalvenex.passeritalo.util.custom_views.AmountView) bindings[1]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+        , (android.widget.AutoCompleteTextView) bindings[6]
+        , (android.widget.AutoCompleteTextView) bindings[3]
+        , (android.widget.AutoCompleteTextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[2]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+        , (android.widget.ProgressBar) bindings[9]
+        );
+    this.amountViewInMobilePayment.setTag(null);
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 8 is the id of the viewmodel variable.
+    if (8 == variableId) {
+      setViewmodel((com.jalvenex.passeritalo.ui.mobile_payment.MobilePaymentViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewmodel(@Nullable com.jalvenex.passeritalo.ui.mobile_payment.MobilePaymentViewModel Viewmodel) {
+    this.mViewmodel = Viewmodel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewmodelAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewmodelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelAmount, int fieldId) {
+    switch (fieldId) {
+      // Field id 0 (BR._all) means the LiveData value itself changed.
+      case 0: {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.jalvenex.passeritalo.ui.mobile_payment.MobilePaymentViewModel viewmodel = mViewmodel;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelAmount = null;
+    java.lang.String viewmodelAmountGetValue = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.amount
+                    viewmodelAmount = viewmodel.getAmount();
+                }
+                updateLiveDataRegistration(0, viewmodelAmount);
+
+                if (viewmodelAmount != null) {
+                    // read viewmodel.amount.getValue()
+                    viewmodelAmountGetValue = viewmodelAmount.getValue();
+                }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        // api target 1
+
+        com.jalvenex.passeritalo.ui.BindingAdapters.bindAmountViewAmount(this.amountViewInMobilePayment, viewmodelAmountGetValue);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewmodel.amount
+      flag 1 (0x2L): viewmodel
+      flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,105 @@
+package com.jalvenex.passeritalo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvenex.passeritalo.R;
+
+/**
+ * Root FrameLayout (slot 0) with the password form and the progress bar. Slots 2 to 4 are the
+ * current password, the new one and its confirmation.
+ */
+public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 1 to 6 follow the ids below; slot 0 is left for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main_layout_in_password_change, 1);
+        sViewsWithIds.put(R.id.old_password_input_in_password_change, 2);
+        sViewsWithIds.put(R.id.password_input_in_password_change, 3);
+        sViewsWithIds.put(R.id.password_confirmation_input_in_password_change, 4);
+        sViewsWithIds.put(R.id.send_button_in_password_change, 5);
+        sViewsWithIds.put(R.id.progress_bar_in_password_change, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout rootLayout;
+
+    public FragmentPasswordChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentPasswordChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewmodel((com.jalvenex.passeritalo.ui.password_change.PasswordChangeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.jalvenex.passeritalo.ui.password_change.PasswordChangeViewModel Viewmodel) {
+        // No view reads the view model, so storing it is all there is to do.
+        this.mViewmodel = Viewmodel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The layout has no expressions, so there is nothing to bind.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,49 @@
+package com.jalvenex.passeritalo.ui.login;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets viewModelFactory, then gson, on the fragment. Both fields must be visible in this package
+ * for the static setters to assign them.
+ */
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public LoginFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Gson> gsonProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<LoginFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Gson> gsonProvider) {
+    return new LoginFragment_MembersInjector(viewModelFactoryProvider, gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    // Each injection calls get, so the fragment takes whatever the provider returns at that
+    // moment.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectGson(instance, gsonProvider.get());
+  }
+
+  public static void injectViewModelFactory(LoginFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectGson(LoginFragment instance, Gson gson) {
+    instance.gson = gson;
+  }
+}
