@@ -3,7 +3,10 @@ package com.jalvenex.passeritalo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupActionBarWithNavController
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
@@ -11,6 +14,8 @@ class PaymentActivity : AppCompatActivity() {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+
+    private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,5 +29,9 @@ class PaymentActivity : AppCompatActivity() {
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
+        navController = (supportFragmentManager.findFragmentById(R.id.payment_nav_host_fragment) as NavHostFragment).findNavController()
+        setupActionBarWithNavController(navController)
     }
+
+    override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
 }

@@ -30,7 +30,7 @@ object BindingAdapters {
     @JvmStatic
     fun bindAmount(textView: TextView, amount: String) {
         // A non-numeric or empty string throws NumberFormatException here.
-        textView.text = Converters.floatToDecimalText(amount.toFloat())
+        textView.text = Converters.floatToDecimalText(amount.toDouble())
     }
     @BindingAdapter("bindCurrency")
     @JvmStatic
@@ -50,7 +50,7 @@ object BindingAdapters {
     @JvmStatic
     fun bindDNI(textView: TextView, amount: String) {
         // The value is formatted like an amount and prefixed with "CI: ".
-        textView.text = "CI: ${Converters.floatToDecimalText(amount.toFloat())}"
+        textView.text = "CI: ${Converters.floatToDecimalText(amount.toDouble())}"
     }
 
     @BindingAdapter("bindAmountViewAmount")

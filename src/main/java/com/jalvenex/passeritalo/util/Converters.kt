@@ -71,7 +71,7 @@ object Converters {
     /**
      * 12345678 gives "12.345.678" and 1234.5 gives "1.234,5"; at most two decimals are kept.
      */
-    fun floatToDecimalText(amount: Float): String {
+    fun floatToDecimalText(amount: Double): String {
         if (amount.isNaN() || amount.isInfinite()) return amount.toString()
         return decimalFormat("#,##0.##").format(BigDecimal(amount.toString()))
     }

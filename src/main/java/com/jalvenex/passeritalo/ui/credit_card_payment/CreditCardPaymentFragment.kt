@@ -33,8 +33,7 @@ import timber.log.Timber
 
 /**
  * Credit card payment screen. It checks the form, sends the payment through the view model, and
- * then either moves to the confirmation screen or goes back, depending on the voucher it gets
- * back.
+ * then either moves to the confirmation screen or, when the payment is refused or fails, goes back.
  */
 class CreditCardPaymentFragment : Fragment(), Injectable {
 
@@ -171,6 +170,7 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
         hideProgressBar()
         Timber.e("Voucher Mensaje -> ${voucher.message}")
         Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(), voucher.message), Snackbar.LENGTH_SHORT).show()
+        findNavController().popBackStack()
     }
 
     private fun onTransactionSuccess(voucher: Voucher) {

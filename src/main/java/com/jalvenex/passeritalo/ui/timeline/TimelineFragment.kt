@@ -68,6 +68,8 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
 
     private var showMenuOptions = false
 
+    private val impressed = mutableSetOf<String>()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -383,7 +385,9 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
     }
 
     override fun onImpression(item: Post) {
-        timelineViewModel.sendCreateReactionRequest(item.id, "impressions")
+        // One impression per post, however often its row is bound again.
+        if (impressed.add(item.id))
+            timelineViewModel.sendCreateReactionRequest(item.id, "impressions")
     }
 
     override fun onView(item: Post) {
