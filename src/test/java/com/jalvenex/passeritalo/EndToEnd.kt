@@ -128,9 +128,10 @@ abstract class EndToEnd {
             """{"code":"$code","type":"$docType","doc_number":"$docNumber","verification_code":"$verificationCode"}""")["access_token"].asString
     }
 
-    /** Stores what a successful login stores, so the app starts signed in. */
-    protected fun signedIn(email: String = ANA_EMAIL, password: String = PASSWORD): ProfileData {
-        val token = memberAccount(email, password, "V", "12345678", "ANA-7731")
+    /** Stores what a successful login stores, so the app starts signed in (as Ana unless another member is given). */
+    protected fun signedIn(email: String = ANA_EMAIL, password: String = PASSWORD, docType: String = "V",
+                           docNumber: String = "12345678", verificationCode: String = "ANA-7731"): ProfileData {
+        val token = memberAccount(email, password, docType, docNumber, verificationCode)
         val profileJson = call("GET", "api/user/info/profile", token = token).toString()
         val profile = Gson().fromJson(profileJson, ProfileData::class.java)
         StoredCredentials.updateEmail(context, email)

@@ -30,6 +30,7 @@ import com.jalvenex.passeritalo.models.Reaction
 import com.jalvenex.passeritalo.models.Resource
 import com.jalvenex.passeritalo.models.Status
 import com.jalvenex.passeritalo.ui.timeline.TimelineViewModel
+import com.jalvenex.passeritalo.util.JSONErrorHandler
 import com.jalvenex.passeritalo.util.StoredProfile
 import javax.inject.Inject
 import timber.log.Timber
@@ -167,7 +168,7 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
                     response.message?.let {
                         Snackbar.make(
                             requireView(),
-                            it,
+                            JSONErrorHandler.getErrorMessage(requireContext(), it),
                             Snackbar.LENGTH_SHORT
                         ).show()
                     }
@@ -177,19 +178,19 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
                 }
             }
         }
-        // A new current post resets the list to just its description row until the detail response
-        // adds the comments.
+        // A new current post resets the list to just its description row until the detail response,
+        // requested only once the post is read, adds the comments.
         commentListViewModel.currentPost.observe(viewLifecycleOwner) {
             val initial = mutableListOf(
                 it.descriptionPostToComment()
             )
             adapter.setItems(initial)
+            sendPostDetailRequest()
         }
         commentListViewModel.makeCurrentPostQuery(
             args.postId
         )
 
-        sendPostDetailRequest()
         setupScrollListener()
     }
 
@@ -209,10 +210,11 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
     }
 
     private fun onCreateCommentRequestError(createCommentResponse: Resource<Reaction>) {
+        hideProgressBar()
         createCommentResponse.message?.let {
             Snackbar.make(
                 requireView(),
-                it,
+                JSONErrorHandler.getErrorMessage(requireContext(), it),
                 Snackbar.LENGTH_SHORT
             ).show()
         }
@@ -258,10 +260,11 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
     }
 
     private fun onPostDetailRequestError(response: Resource<CommentsResponse>) {
+        hideProgressBar()
         response.message?.let {
             Snackbar.make(
                 requireView(),
-                it,
+                JSONErrorHandler.getErrorMessage(requireContext(), it),
                 Snackbar.LENGTH_SHORT
             ).show()
         }

@@ -163,7 +163,6 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
 
     private fun onTransactionSuccess(authResponse: DebitCardMercatilAuthResponse) {
         hideProgressBar()
-        debitCardMercantilPaymentViewModel.twoFactorType = authResponse.twoFactorType
         // Cleared before navigating away; the activity-scoped LiveData would otherwise deliver the
         // same SUCCESS again when this view is recreated and navigate a second time.
         debitCardMercantilPaymentViewModel.clearAuthResponse()
@@ -179,6 +178,8 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
 
     private fun onAuthSuccess(authResponse: DebitCardMercatilAuthResponse) {
         Timber.e("Response -> " + authResponse)
+        // Only an approved card names the kind of code; a rejected one sends null.
+        debitCardMercantilPaymentViewModel.twoFactorType = authResponse.twoFactorType
         // Reads the form as it is now, so fields edited after sending are what the next screen
         // gets. The last field is always sent empty.
         debitCardMercantilPaymentViewModel.setDebitCardPaymentData(getInput())
