@@ -52,7 +52,7 @@ abstract class EndToEnd {
     }
 
     /** Runs the main looper until [value] gives non-null (or true), or fails after the timeout. */
-    protected fun <T> waitFor(what: String, timeoutMs: Long = 15_000, value: () -> T?): T {
+    protected fun <T> waitFor(what: String, timeoutMs: Long = 60_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -114,7 +114,9 @@ class BillingFragment : Fragment(), Injectable, BillAdapterEventListener {
     }
 
     private fun setUpObservers() {
-        // The request was sent by the ViewModel when it was created; swipe refresh sends it again.
+        // Sent each time the view is created, so the bills come back up to date after a payment;
+        // swipe refresh sends it again.
+        billingViewModel.sendDebtRequest(1)
         billingViewModel.debt.observe(viewLifecycleOwner, Observer {
             Timber.d("Debt -> $it")
             when (it.status) {
