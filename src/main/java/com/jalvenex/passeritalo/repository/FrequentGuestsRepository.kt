@@ -1,10 +1,13 @@
 package com.jalvenex.passeritalo.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import com.jalvenex.passeritalo.AppExecutors
 import com.jalvenex.passeritalo.db.FrequentGuestDao
 import com.jalvenex.passeritalo.db.PasserDb
 import com.jalvenex.passeritalo.models.FrequentGuest
+import java.text.Collator
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
@@ -17,9 +20,12 @@ class FrequentGuestsRepository @Inject constructor(
 ) {
 
     /**
-     * Each call starts a new alphabetized query.
+     * Each call starts a new query, sorted here by full name as a reader would (ignoring case and
+     * accents), since the table's byte order puts "ana" and "Ángel" after "Zoe".
      */
-    fun getFrequentGuestList(): LiveData<List<FrequentGuest>> = frequentGuestDao.getAlphabetizedGuests()
+    fun getFrequentGuestList(): LiveData<List<FrequentGuest>> = Transformations.map(frequentGuestDao.getAlphabetizedGuests()) { list ->
+        list.sortedWith(compareBy(Collator.getInstance(Locale("es"))) { "${it.name} ${it.lastname}" })
+    }
 
     suspend fun insert(guest: FrequentGuest) {
         frequentGuestDao.insert(guest)
