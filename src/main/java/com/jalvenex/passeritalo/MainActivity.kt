@@ -41,11 +41,14 @@ class MainActivity : AppCompatActivity() {
      * invitation, 2 bills, 3 the fee; its area is shown again.
      */
     private fun showPaymentArea(intent: Intent) {
-        when (intent.getIntExtra("serviceId", 0)) {
-            1 -> navController.navigate(R.id.invitation_list_dest)
-            2 -> navController.navigate(R.id.billing_dest)
-            3 -> navController.popBackStack(R.id.timeline_dest, false)
+        val area = when (intent.getIntExtra("serviceId", 0)) {
+            1 -> R.id.invitation_list_dest
+            2 -> R.id.billing_dest
+            3 -> R.id.timeline_dest
+            else -> return
         }
+        // Back to the area where it stands in the back stack, else opened anew.
+        if (!navController.popBackStack(area, false)) navController.navigate(area)
     }
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()

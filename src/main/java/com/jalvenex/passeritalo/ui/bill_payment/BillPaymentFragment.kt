@@ -108,9 +108,9 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
     private fun setUpObservers() {
         billingViewModel.debt.observe(viewLifecycleOwner, Observer {
             Timber.e(" success in payment -> $it")
-            // A null payload shows the empty-debts message whatever the status; otherwise only
-            // SUCCESS is handled, and LOADING or ERROR with data is ignored.
-            if(it.data==null){
+            // Only SUCCESS is handled: with a null payload it shows the empty-debts message, while
+            // LOADING or ERROR say nothing about the debts and are ignored.
+            if(it.status==Status.SUCCESS && it.data==null){
                 Snackbar.make(requireView(), getText(R.string.error_debts_emty),-1).show()
 
             }
@@ -119,11 +119,13 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
         })
         billPaymentViewModel.feeVoucherResponse.observe(viewLifecycleOwner, Observer {
             Timber.e(" success in payment -> $it")
-            when (it.status) {
+            when (it?.status) {
                 // SUCCESS is expected to carry a voucher; a null one throws here.
                 Status.SUCCESS -> onCreateFeeRequestSuccess(it.data!!)
                 Status.ERROR -> onCreateFeeRequestError(it)
                 Status.LOADING -> showProgressBar()
+                // cleared once the voucher went on to the payment
+                null -> {}
             }
         })
         billPaymentViewModel.paymentList.observe(viewLifecycleOwner, Observer {
@@ -158,6 +160,8 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
                 .setServiceId(2).setVoucherId(data.id!!)
                 .setAmount(data.total.toString())
         )
+        // The voucher goes on to the payment once: a view made again must not open it again.
+        billPaymentViewModel.clearFeeVoucherResponse()
 
     }
 

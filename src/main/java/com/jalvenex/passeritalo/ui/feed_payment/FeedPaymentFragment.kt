@@ -151,10 +151,10 @@ class FeedPaymentFragment : Fragment(), Injectable {
                 else{
                     // A missing amount is treated as zero.
                     baseAmount = it.amount?: BigDecimal.ZERO
-                    // The 30-day amount is the base amount, so this matches a factor of ONE until
-                    // the days selection changes again.
-                    currentAmount = it.amount?: BigDecimal.ZERO
-                    binding.amountViewInFeedPayment.amountTextView.text = Converters.bigDecimalToCurrency(it.amount?: BigDecimal.ZERO)
+                    // The amount follows the days checked, which stay checked when the screen is
+                    // shown again (back from the history).
+                    currentAmount = baseAmount.multiply(BigDecimal(currentSelectedDays / 30))
+                    binding.amountViewInFeedPayment.amountTextView.text = Converters.bigDecimalToCurrency(currentAmount)
                     // A missing pay day falls back to a placeholder date string before conversion.
                     binding.dateViewInFeedPayment.amountTextView.text = Converters.serverDateTimePayToHumanDate(it.payDay?: "00-00-0000")
                 }
