@@ -224,7 +224,7 @@ class BillJobsTest : EndToEnd() {
         waitFor("bills still due") { rowTexts(R.id.unpaid_bills_recyclerview_in_billing_fragment) == listOf(listOf("Factura vigente #F-0102", "Bs. 20,00", day(-5))) }
         assertTrue(screenTexts(view(R.id.amount_view_in_billing)).contains("Bs. 20,00"))
 
-        back()
+        click(R.id.floating_action_buttom_pay_in_billing_fragment)
         waitForDestination(R.id.bill_payment_dest)
         waitForText("1 facturas seleccionadas")
         assertNull("the paid voucher's payment opens again", shadowOf(current!!).nextStartedActivity)
@@ -248,7 +248,8 @@ class BillJobsTest : EndToEnd() {
         assertTrue(view<RadioButton>(R.id.rb_ninety_days).isChecked)
         assertEquals("Bs. 36,00", amount)
         click(R.id.floating_action_buttom_pay_in_feed_payment)
-        assertEquals(Triple(server.store().vouchers.single().id, 3, "36.00"), waitFor("payment") { startedPayment() })
+        val started = waitFor("payment") { startedPayment() }
+        assertEquals(Triple(server.store().vouchers.single().id, 3, "36.00"), started)
     }
 
     @Test
