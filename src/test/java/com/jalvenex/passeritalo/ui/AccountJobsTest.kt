@@ -148,8 +148,9 @@ class AccountJobsTest : EndToEnd() {
         assertTrue(ana().checkPassword(PASSWORD))
         type(R.id.password_confirmation_input_in_password_reset, newPassword)
         click(R.id.send_button_in_password_reset)
-        waitForDestination(R.id.login_fragment_dest) // filled in with the new credentials
-        click(R.id.login_button_in_login)
+        waitForDestination(R.id.welcome_fragment_dest) // nothing stored on this device yet
+        click(R.id.login_button_in_welcome)
+        login(ANA_EMAIL, newPassword)
         waitForDestination(R.id.timeline_dest)
         assertTrue(ana().checkPassword(newPassword))
         assertEquals(ana().id, sessionUser())

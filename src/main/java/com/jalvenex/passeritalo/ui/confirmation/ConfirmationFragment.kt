@@ -71,8 +71,12 @@ class ConfirmationFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = confirmationViewModel
         //Se quita el navigation view cuando estamos en el fragment de confirmación
-        actionBar.hide()
-        bottomNavigationView.visibility = View.GONE
+        findNavController().addOnDestinationChangedListener { controller, destination, arguments ->
+            if (destination.id == R.id.confirmation_fragment_dest) {
+                actionBar.hide()
+                bottomNavigationView.visibility = View.GONE
+            }
+        }
         //Se mapea el link obteniendo el parametro
         val code = args.code
         Timber.d("CODE -> $code")

@@ -87,8 +87,12 @@ class LoginFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = loginViewModel
         val passwordInput = binding.passwordInputInLogin
-        actionBar.hide()
-        bottomNavigationView.visibility = View.GONE
+        findNavController().addOnDestinationChangedListener{ controller: NavController, destination: NavDestination, arguments: Bundle? ->
+            if( destination.id == R.id.login_fragment_dest){
+                actionBar.hide()
+                bottomNavigationView.visibility = View.GONE
+            }
+        }
         loginViewModel.clearIsConfirmed()
         loginViewModel.clearToken()
         loginViewModel.clearProfileResponse()

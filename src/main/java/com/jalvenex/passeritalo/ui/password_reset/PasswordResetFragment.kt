@@ -24,7 +24,6 @@ import com.jalvenex.passeritalo.models.Status
 import com.jalvenex.passeritalo.models.Token
 import com.jalvenex.passeritalo.ui.login.LoginViewModel
 import com.jalvenex.passeritalo.util.JSONErrorHandler
-import com.jalvenex.passeritalo.util.StoredCredentials
 import com.jalvenex.passeritalo.util.Validators
 import timber.log.Timber
 import javax.inject.Inject
@@ -79,8 +78,12 @@ class PasswordResetFragment : Fragment(), Injectable {
         binding.viewmodel = passwordResetViewModel
 
         // Hide the app bar and bottom navigation while this screen is shown
-        actionBar.hide()
-        bottomNavigationView.visibility = View.GONE
+        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.password_reset_fragment_dest) {
+                actionBar.hide()
+                bottomNavigationView.visibility = View.GONE
+            }
+        }
         
         // A verification request is sent every time this view is created, including when returning
         // to it.
@@ -155,14 +158,8 @@ class PasswordResetFragment : Fragment(), Injectable {
         ).show()
     }
 
-    /**
-     * The new credentials are stored, so back on the timeline the person is sent to login with
-     * them filled in.
-     */
     private fun onPasswordResetSuccess(token: Token) {
         hideProgressBar()
-        StoredCredentials.updateEmail(requireContext(), passwordResetViewModel.tokenVerify.value?.data?.email!!)
-        StoredCredentials.updatePassword(requireContext(), binding.passwordInputInPasswordReset.text.toString())
         findNavController().popBackStack(R.id.timeline_dest, false)
     }
 
