@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.navigation.Navigation
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -15,6 +16,7 @@ import com.jalvenex.passeritalo.models.ProfileData
 import com.jalvenex.passeritalo.util.StoredCredentials
 import com.jalvenex.passeritalo.util.StoredProfile
 import com.jalvenex.passeritalo.util.StoredSession
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -101,6 +103,15 @@ abstract class EndToEnd {
     }
 
     protected fun waitForText(text: String) = waitFor("text \"$text\"") { screenTexts().any { it.contains(text) } }
+
+    /** Waits for the snackbar, letting the clock run: a new one waits for the one before it to slide out. */
+    protected fun snackbar(text: String) = waitFor("snackbar \"$text\"") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().contains(text)
+    }
+
+    protected fun menu(id: Int) { shadowOf(current!!).clickMenuItem(id); shadowOf(Looper.getMainLooper()).idle() }
+
+    protected fun back() { (current as ComponentActivity).onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
 
     // --- accounts, through the server's own endpoints ---
 

@@ -27,7 +27,6 @@ class AccountJobsTest : EndToEnd() {
 
     private fun text(id: Int) = context.getString(id)
 
-    private fun back() { (current as ComponentActivity).onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens a link from another app, as the mail's confirmation and reset links come. */
     private fun openLink(uri: String) = launchMain(Intent(Intent.ACTION_VIEW, Uri.parse(uri))

@@ -33,13 +33,8 @@ class BillJobsTest : EndToEnd() {
 
     private fun luis() = signedIn("luis@example.com", PASSWORD, "E", "87654321", "LUIS-4410")
 
-    private fun menu(id: Int) { shadowOf(current!!).clickMenuItem(id); shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun back() { (current as MainActivity).onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun snackbar(text: String) = waitFor("snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().contains(text)
-    }
 
     /** Starts the app and opens the bills tab from the bottom navigation. */
     private fun openBills(activity: MainActivity = launchMain()) {

@@ -50,7 +50,6 @@ class InvitationJobsTest : EndToEnd() {
         waitForDestination(R.id.invitation_list_dest)
     }
 
-    private fun menu(id: Int) { shadowOf(current!!).clickMenuItem(id); shadowOf(Looper.getMainLooper()).idle() }
 
     /** Ana's invitation made through the server, or put straight into its store when dated in the past. */
     private fun invite(date: LocalDate, name: String, doc: String) {

@@ -38,9 +38,7 @@ class PaymentJobsTest : EndToEnd() {
 
     private fun pick(id: Int, text: String) = view<AutoCompleteTextView>(id).setText(text, false)
 
-    private fun menu(id: Int) { shadowOf(current!!).clickMenuItem(id); shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun back() { (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens the month/year picker and accepts its default, the current month. */
     private fun expiry(id: Int) {

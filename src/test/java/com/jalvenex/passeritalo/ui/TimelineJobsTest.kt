@@ -90,12 +90,7 @@ class TimelineJobsTest : EndToEnd() {
         view<RecyclerView>(list).let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { v -> screenTexts(v).any { it.contains(text) } } }
     }
 
-    private fun menu(id: Int) { shadowOf(current!!).clickMenuItem(id); shadowOf(Looper.getMainLooper()).idle() }
 
-    /** Waits for the snackbar, letting the clock run: a new one waits for the one before it to slide out. */
-    private fun snackbar(text: String) = waitFor("snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().contains(text)
-    }
 
     private fun toast(text: String) = waitFor("toast \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
 
