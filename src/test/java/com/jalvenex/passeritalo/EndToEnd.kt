@@ -102,7 +102,10 @@ abstract class EndToEnd {
         return out
     }
 
-    protected fun waitForText(text: String) = waitFor("text \"$text\"") { screenTexts().any { it.contains(text) } }
+    /** Lets the clock run while it waits, as a message may wait for the one before it to go. */
+    protected fun waitForText(text: String) = waitFor("text \"$text\"") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().any { it.contains(text) }
+    }
 
     /** Waits for the snackbar, letting the clock run: a new one waits for the one before it to slide out. */
     protected fun snackbar(text: String) = waitFor("snackbar \"$text\"") {
