@@ -102,14 +102,13 @@ abstract class EndToEnd {
         return out
     }
 
-    /** Lets the clock run while it waits, as a message may wait for the one before it to go. */
-    protected fun waitForText(text: String) = waitFor("text \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().any { it.contains(text) }
-    }
+    protected fun waitForText(text: String) = waitForScreen("text \"$text\"") { it.contains(text) }
 
-    /** Waits for the snackbar, letting the clock run: a new one waits for the one before it to slide out. */
-    protected fun snackbar(text: String) = waitFor("snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().contains(text)
+    protected fun snackbar(text: String) = waitForScreen("snackbar \"$text\"") { it == text }
+
+    /** Lets the clock run while it waits, as a message may wait for the one before it to go. */
+    private fun waitForScreen(what: String, match: (String) -> Boolean) = waitFor(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screenTexts().any(match)
     }
 
     protected fun menu(id: Int) { shadowOf(current!!).clickMenuItem(id); shadowOf(Looper.getMainLooper()).idle() }
