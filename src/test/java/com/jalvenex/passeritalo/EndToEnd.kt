@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -50,6 +51,10 @@ abstract class EndToEnd {
 
     @After
     fun stopServer() {
+        // Lets shown messages run out, then closes the screens, dropping their observers: no
+        // message and no reply still on its way reaches the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        controllers.forEach { it.close() }
         server.stop()
     }
 
@@ -67,13 +72,19 @@ abstract class EndToEnd {
 
     protected var current: Activity? = null
 
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Makes [controller]'s activity the current one, to be closed when the test ends. */
+    protected fun <A : Activity> keep(controller: ActivityController<A>) =
+        controller.also { controllers += it; current = it.get() }
+
     protected fun launchMain(intent: Intent? = null): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { current = it }
+        keep(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).get()
 
     protected fun launchPayment(voucherId: Int, serviceId: Int, amount: String): PaymentActivity {
         val intent = Intent(context, PaymentActivity::class.java)
             .putExtra("voucherId", voucherId).putExtra("serviceId", serviceId).putExtra("amount", amount)
-        return Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get().also { current = it }
+        return keep(Robolectric.buildActivity(PaymentActivity::class.java, intent).setup()).get()
     }
 
     protected fun destination(activity: Activity = current!!, host: Int = R.id.nav_host_fragment): Int? =

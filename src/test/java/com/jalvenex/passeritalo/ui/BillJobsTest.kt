@@ -204,8 +204,7 @@ class BillJobsTest : EndToEnd() {
     @Test
     fun afterPayingTheBillsShowWhatIsStillDueAndThePaymentIsNotOpenedAgain() {
         signedIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        current = main.get()
+        val main = keep(Robolectric.buildActivity(MainActivity::class.java).setup())
         openBills(main.get())
         waitForText("Bs. 45,50")
         click(R.id.floating_action_buttom_pay_in_billing_fragment)
