@@ -53,9 +53,12 @@ abstract class EndToEnd {
     fun stopServer() {
         // Lets shown messages run out, then closes the screens, dropping their observers: no
         // message and no reply still on its way reaches the next test.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        controllers.forEach { it.close() }
-        server.stop()
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+            controllers.forEach { it.close() }
+        } finally {
+            server.stop()
+        }
     }
 
     /** Runs the main looper until [value] gives non-null (or true), or fails after the timeout. */
