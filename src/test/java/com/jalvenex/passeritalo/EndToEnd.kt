@@ -81,6 +81,13 @@ abstract class EndToEnd {
     protected fun <A : Activity> keep(controller: ActivityController<A>) =
         controller.also { controllers += it; current = it.get() }
 
+    /** Recreates the current activity from its saved state, as turning the device does. */
+    protected fun turn() {
+        controllers.last().recreate()
+        current = controllers.last().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     protected fun launchMain(intent: Intent? = null): MainActivity =
         keep(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).get()
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class Countries(
     @SerializedName("id") val id: Number,
     @SerializedName("text") val text: String,
-    @SerializedName("grant_type") val cratedAt: String,
-    @SerializedName("created_at") val updatedAt: String,
-    @SerializedName("updated_at") val clientSecret: String
+    @SerializedName("created_at") val cratedAt: String,
+    @SerializedName("updated_at") val updatedAt: String,
+    @SerializedName("grant_type") val clientSecret: String
 )

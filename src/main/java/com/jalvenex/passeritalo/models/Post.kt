@@ -61,7 +61,7 @@ data class Post(
         val actorPayDay = LocalDateTime.parse(actor.data.payday, format)
         // Local device time without a zone, so all three values are compared as local times.
         val today = LocalDateTime.now()
-        return date >= today && dateExpired < today && actorPayDay > today
+        return date <= today && dateExpired > today && actorPayDay > today
     }
 
     /**

@@ -139,6 +139,8 @@ class BillJobsTest : EndToEnd() {
         waitForText("1 facturas seleccionadas")
         assertTrue(screenTexts().contains("Bs. 25,50"))
         assertTrue(checkbox("F-0102").isEnabled)
+        // pressed twice: the second press comes while the first request runs, and sends nothing
+        shadowOf(current!!).clickMenuItem(R.id.make_invitation_item_in_menu)
         menu(R.id.make_invitation_item_in_menu)
 
         val (voucherId, serviceId, amount) = waitFor("payment") { startedPayment() }

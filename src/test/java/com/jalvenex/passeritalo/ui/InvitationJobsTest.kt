@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -213,6 +215,8 @@ class InvitationJobsTest : EndToEnd() {
         db.openHelper.writableDatabase.execSQL("INSERT INTO frequent_guests VALUES ('22333444','Zoe','Mora'),('11222333','ana','Ruiz'),('33444555','Ángel','Díaz')")
         click(R.id.floation_action_buttom_add_in_invitation_list)
         waitForDestination(R.id.make_invitation_dest)
+        view<View>(R.id.floation_action_buttom_add_in_make_invitation)
+        val listeners = destinationListeners()
         click(R.id.floation_action_buttom_add_in_make_invitation)
         waitForDestination(R.id.frequent_guests_list_fragment_dest)
         waitForText("Zoe Mora")
@@ -225,5 +229,10 @@ class InvitationJobsTest : EndToEnd() {
         assertEquals("33444555", view<EditText>(R.id.dni_input_in_make_invitation).text.toString())
         val save = view<CheckBox>(R.id.save_checkbox_in_make_invitation)
         assertTrue(save.isChecked && !save.isEnabled)
+        // a screen that is gone leaves no destination listener behind
+        assertEquals(listeners, destinationListeners())
     }
+
+    private fun destinationListeners() = NavController::class.java.getDeclaredField("mOnDestinationChangedListeners")
+        .apply { isAccessible = true }.get(Navigation.findNavController(current!!, R.id.nav_host_fragment)).let { (it as List<*>).size }
 }

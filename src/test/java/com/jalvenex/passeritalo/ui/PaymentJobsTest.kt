@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.time.LocalDate
 
 class PaymentJobsTest : EndToEnd() {
@@ -48,7 +49,7 @@ class PaymentJobsTest : EndToEnd() {
         waitFor("expiry") { view<EditText>(id).text.isNotBlank() }
     }
 
-    private fun creditCard(number: String) {
+    private fun creditCard(number: String, turned: Boolean = false, twice: Boolean = false) {
         click(R.id.credit_card_mercantil_in_select_pay_method)
         type(R.id.card_number_input_in_credit_card_payment, number)
         type(R.id.card_holder_input_in_credit_card_payment, "Ana Perez")
@@ -56,6 +57,9 @@ class PaymentJobsTest : EndToEnd() {
         type(R.id.dni_input_in_credit_card_payment, "12345678")
         type(R.id.security_code_input_in_credit_card_payment, "123")
         expiry(R.id.due_date_input_in_credit_card_payment)
+        if (turned) turn()
+        // a second press comes while the first payment runs
+        if (twice) shadowOf(current!!).clickMenuItem(R.id.make_payment_item_in_credit_card_payment_menu)
         menu(R.id.make_payment_item_in_credit_card_payment_menu)
     }
 
@@ -131,6 +135,14 @@ class PaymentJobsTest : EndToEnd() {
     }
 
     @Test
+    fun theCardFormKeepsItsExpiryWhenTurnedAndPaysOnce() {
+        val id = pay(2)
+        creditCard("4111111111111111", turned = true, twice = true)
+        confirmed("Bs. 25,50")
+        assertTrue(server.store().voucher(id).paid)
+    }
+
+    @Test
     fun debitCardPaysTheFeeWithTheOneTimeCode() {
         val id = pay(3)
         debitCard()
@@ -142,6 +154,20 @@ class PaymentJobsTest : EndToEnd() {
         assertTrue(server.store().voucher(id).paid)
         assertEquals(LocalDate.now().plusDays(45), server.store().member(7).payday.toLocalDate())
         assertEquals(30, server.store().feeRecords.single().days)
+    }
+
+    @Test
+    fun aFailedDebitCardRequestIsNotShownAgainWhenTheFormReopens() {
+        val id = pay(3)
+        // paid meanwhile by other means: the server refuses the request
+        synchronized(server.store()) { server.store().voucher(id).paid = true }
+        debitCard()
+        waitForText("This voucher is already paid.")
+        waitForPaymentDestination(R.id.select_pay_method_dest)
+        click(R.id.debit_card_mercantil_in_select_pay_method)
+        waitForPaymentDestination(R.id.debit_card_mercantil_payment_fragment_dest)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.debit_card_mercantil_payment_fragment_dest, destination(host = R.id.payment_nav_host_fragment))
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -36,6 +37,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,10 +56,11 @@ class TimelineJobsTest : EndToEnd() {
 
     /** The gallery the image picker answers from: one picture, a PNG in the app's cache dir. */
     class Gallery : ContentProvider() {
+        companion object { @Volatile var hold: CountDownLatch? = null }
         private val file get() = File(context!!.cacheDir, "foto.png")
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file.path)) }
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { hold?.await(); addRow(arrayOf(file.path)) }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri) = "image/png"
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -156,14 +159,16 @@ class TimelineJobsTest : EndToEnd() {
     }
 
     /** From the post form: opens the image preview, picks the gallery's picture and sends it. */
-    private fun pickImage() {
+    private fun pickImage(leaveWhileLoading: Boolean = false) {
         click(R.id.et_image_picker_in_create_post)
         waitForDestination(R.id.image_preview_dest)
+        assertTrue("nothing is left loading", view<View>(R.id.floating_action_button_in_image_preview).isEnabled)
         click(R.id.floating_action_button_in_image_preview)
         val main = shadowOf(current!!)
         val pick = waitFor("the gallery opened") { main.nextStartedActivityForResult }
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         main.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        if (leaveWhileLoading) return back()
         waitFor("the picked image shown") { view<ImageView>(R.id.image_in_image_preview).drawable is BitmapDrawable }
         menu(R.id.make_invitation_item_in_menu)
         toast("Imagen subida")
@@ -234,6 +239,8 @@ class TimelineJobsTest : EndToEnd() {
         snackbar("El comentario no puede estar vacío")
         assertTrue(reactions("comment", id).isEmpty())
         comment("Qué buena foto")
+        // a keyboard action that is neither done nor search comes with no key event
+        view<TextInputLayout>(R.id.comment_input_in_comment_list).editText!!.onEditorAction(EditorInfo.IME_ACTION_NEXT)
         click(R.id.send_action_button_in_comment_list)
         waitFor("the comment on the server") { reactions("comment", id).singleOrNull()?.data?.get("comment")?.asString == "Qué buena foto" }
         row("Qué buena foto", R.id.comment_recyclerview_in_comment_list).findViewById<View>(R.id.delete_action_in_item_comment).performClick()
@@ -248,6 +255,12 @@ class TimelineJobsTest : EndToEnd() {
         menu(R.id.make_invitation_item_in_menu)
         toast("Selecciona una imagen")
         assertTrue(synchronized(server.store()) { server.store().activities.isEmpty() })
+        // leaving while a picked image still loads: the preview works again on the next visit
+        Gallery.hold = CountDownLatch(1)
+        pickImage(leaveWhileLoading = true)
+        Gallery.hold!!.countDown()
+        settle(500)
+        Gallery.hold = null
         pickImage()
         val first = images().single()
         assertTrue(first.bytes.contentEquals(PNG))

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class BillDetailFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -61,13 +63,14 @@ class BillDetailFragment : Fragment(), Injectable {
 
         // The bottom navigation is hidden only while the bill detail destination is shown and
         // restored on any other destination.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.bill_detail_dest) {
                 bottomNavigationView.visibility = View.GONE
             } else {
                 bottomNavigationView.visibility = View.VISIBLE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
         // This must run after the adapter is assigned, because the observer calls it.
         setUpObservers()
@@ -84,5 +87,8 @@ class BillDetailFragment : Fragment(), Injectable {
         })
     }
 
-
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
+    }
 }

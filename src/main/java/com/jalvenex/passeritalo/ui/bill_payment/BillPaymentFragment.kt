@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var billPaymentViewModel: BillPaymentViewModel
@@ -92,11 +94,12 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
     private fun setUpListeners() {
         // The bottom navigation is hidden only on this destination and shown again on any other
         // one.
-        findNavController().addOnDestinationChangedListener{_,destination,arguments->
+        destinationListener = NavController.OnDestinationChangedListener {_,destination,arguments->
             if(destination.id==R.id.bill_payment_dest) {
                 bottomNavigationView.visibility= View.GONE
             }else bottomNavigationView.visibility=View.VISIBLE
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         binding.allCheckBoxInBillPayment.setOnClickListener {
             val cb=(it as CheckBox)
             if(cb.isChecked) allCheckBoxChecked()
@@ -167,7 +170,7 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
 
     /**
      * While a request runs, the select-all box and the list are disabled and isButtomEnable is
-     * cleared, so the selection cannot change mid-request.
+     * cleared, so the selection cannot change and no second request is sent mid-request.
      */
     private fun setEnable(flag:Boolean) {
         binding.allCheckBoxInBillPayment.isEnabled=flag
@@ -271,7 +274,7 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
         when (item.itemId) {
 
             R.id.make_invitation_item_in_menu -> {
-                    onSendButtomClick()
+                    if (isButtomEnable) onSendButtomClick()
 
             }
         }
@@ -291,5 +294,8 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
     override fun onItemClick(item: Bill) {
     }
 
-
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
+    }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,6 +42,7 @@ import timber.log.Timber
  * request.
  */
 class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
@@ -94,7 +96,7 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
             .into(binding.avatarInCommentList)
         // Whenever this screen becomes the destination, the action bar is shown and the bottom
         // navigation is hidden.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.comment_list_dest -> {
                     actionBar.show()
@@ -102,6 +104,7 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
                 }
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         binding.sendActionButtonInCommentList.setOnClickListener {
             sendCreateCommentRequest()
             it.hideKeyboard()
@@ -114,8 +117,8 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
                     true
                 }
                 // The hardware Enter key, not an IME action. Matching only ACTION_DOWN sends once
-                // per press, not again on key up.
-                event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER -> {
+                // per press, not again on key up. Other IME actions come with no event.
+                event?.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER -> {
                     sendCreateCommentRequest()
                     tv.hideKeyboard()
                     true
@@ -301,6 +304,7 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
         // spinner is the one to stop.
         if (isRefreshSwipe) {
             binding.swipeRefreshLayoutCommentList.isRefreshing = false
+            isRefreshSwipe = false
         } else {
             binding.progressBarInCommentList.hide()
         }
@@ -333,5 +337,10 @@ class CommentListFragment : Fragment(), Injectable, CommentAdapterClickListener 
     fun View.hideKeyboard() {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(windowToken, 0)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.basgeekball.awesomevalidation.AwesomeValidation
@@ -38,6 +39,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class ConfirmationFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     private lateinit var binding: FragmentConfirmationBinding
     private lateinit var confirmationViewModel: ConfirmationViewModel
@@ -71,12 +73,13 @@ class ConfirmationFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = confirmationViewModel
         //Se quita el navigation view cuando estamos en el fragment de confirmación
-        findNavController().addOnDestinationChangedListener { controller, destination, arguments ->
+        destinationListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id == R.id.confirmation_fragment_dest) {
                 actionBar.hide()
                 bottomNavigationView.visibility = View.GONE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         //Se mapea el link obteniendo el parametro
         val code = args.code
         Timber.d("CODE -> $code")
@@ -281,5 +284,10 @@ class ConfirmationFragment : Fragment(), Injectable {
         setEnable(false)
         binding.mainLayoutInConfirmation.alpha = .5f
         binding.progressBarInConfirmation.show()
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

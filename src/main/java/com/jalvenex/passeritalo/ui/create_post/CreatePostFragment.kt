@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
@@ -38,6 +39,7 @@ import org.threeten.bp.LocalDate
 import timber.log.Timber
 
 class CreatePostFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -93,12 +95,13 @@ class CreatePostFragment : Fragment(), Injectable {
 
         // This runs on every destination change, so the action bar comes back and the bottom bar
         // is hidden each time this screen is shown again.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.create_post_dest) {
                 actionBar.show()
                 bottomNavigationView.visibility = View.GONE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
         setupObservers()
         setupListeners()
@@ -361,5 +364,10 @@ class CreatePostFragment : Fragment(), Injectable {
         imagePreviewViewModel.clearUploadImageResponse()
         imagePreviewViewModel.clearDeleteImageResponse()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

@@ -94,6 +94,11 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
         bottomNavigationView?.visibility = View.GONE
 
         setUpDatePicker()
+        // The picked expiry outlives a recreated view, as the due date text it was shown in does.
+        savedInstanceState?.let {
+            expMonth = it.getInt("expMonth")
+            expYear = it.getInt("expYear")
+        }
 
         // Requires the amount navigation argument to be non-null, or this throws.
         creditCardPaymentViewModel.setPaymentData(args.amount!!, args.voucherId)
@@ -144,6 +149,12 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("expMonth", expMonth)
+        outState.putInt("expYear", expYear)
     }
 
     private fun setEnable(flag: Boolean) {
@@ -251,9 +262,9 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
         val spinnerHelper =
             SpinnerHelper.isExposedDropdownMenuSelected(binding.filledExposedDropdownDocTypeInCreditCardPayment)
 
-        // Nothing is sent unless every field validation passes and a document type has been picked
-        // from the dropdown.
-        if (mAwesomeValidation.validate() && spinnerHelper) {
+        // Nothing is sent while a payment is loading (the form is disabled), nor unless every field
+        // validation passes and a document type has been picked from the dropdown.
+        if (binding.mainLayoutInCreditCardPayment.isEnabled && mAwesomeValidation.validate() && spinnerHelper) {
             // Throws if the view model has no voucher id when the pay item is pressed.
             val promise_id = creditCardPaymentViewModel.getVoucherId_2()!!
             val documentType = binding.dniInputInCreditCardPayment.text.toString()

@@ -153,7 +153,7 @@ class DebitCardMercantilAuthFragment : Fragment(), Injectable {
     }
 
     private fun onSendButtonClick() {
-        if (mAwesomeValidation.validate()) {
+        if (binding.codeInputInDebitCardMercantilAuth.isEnabled && mAwesomeValidation.validate()) {
             debitCardMercantilPaymentViewModel.makePaymentRequest(binding.codeInputInDebitCardMercantilAuth.text.toString().trim())
         }
     }

@@ -86,6 +86,11 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
         // Throws if the navigation argument amount is null.
         debitCardMercantilPaymentViewModel.setPaymentData(args.amount!!, args.voucherId, args.serviceId)
         setUpDatePicker()
+        // The picked expiry outlives a recreated view, as the due date text it was shown in does.
+        savedInstanceState?.let {
+            expMonth = it.getInt("expMonth")
+            expYear = it.getInt("expYear")
+        }
         setUpDropdown()
 
         debitCardMercantilPaymentViewModel.authResponse.observe(viewLifecycleOwner) { response ->
@@ -104,6 +109,12 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("expMonth", expMonth)
+        outState.putInt("expYear", expYear)
     }
 
     fun setUpDropdown() {
@@ -154,6 +165,8 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
 
     private fun onTransactionError(authResponse: Resource<DebitCardMercatilAuthResponse>) {
         hideProgressBar()
+        // Cleared like a success, so opening this screen again does not replay the error.
+        debitCardMercantilPaymentViewModel.clearAuthResponse()
         Timber.e("authResponse Mensaje -> " + authResponse.message)
         Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(),authResponse.message), Snackbar.LENGTH_SHORT).show()
         // Pops back to the payment method screen and keeps that screen on the stack because
@@ -264,7 +277,7 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
         // Both parses below rely on this check passing. The document is 7 to 9 digits, so at most
         // 999,999,999, which fits in Int (max 2,147,483,647). The card number is digits only, so
         // BigInteger never sees a sign or letter.
-        if (mAwesomeValidation.validate() && validDocSelected && validAccountSelected) {
+        if (binding.mainLayoutInDebitCardMercantilPayment.isEnabled && mAwesomeValidation.validate() && validDocSelected && validAccountSelected) {
             debitCardMercantilPaymentViewModel.makeAuthRequest(
                 binding.documentNumberInputInDebitCardMercantilPayment.text.toString().toInt(),
                 BigInteger(binding.cardNumberInputInDebitCardMercantilPayment.text.toString()),

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,6 +32,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 class FeedPaymentFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
     private lateinit var binding: FragmentFeedPaymentBinding
 
     private lateinit var feedPaymentViewModel: FeedPaymentViewModel
@@ -84,12 +86,13 @@ class FeedPaymentFragment : Fragment(), Injectable {
 
         // This runs each time this destination becomes current, including on return from the
         // history screen, so the action bar is shown and the bottom navigation hidden again.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.feed_payment_dest) {
                 actionBar.show()
                 bottomNavigationView.visibility= View.GONE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
         setupListeners()
         setupObservers()
@@ -253,5 +256,10 @@ class FeedPaymentFragment : Fragment(), Injectable {
         Timber.e("comment click")
         val action = FeedPaymentFragmentDirections.actionFeedPaymentDestToFeedPaymentHistoryDest(args.memberId)
         findNavController().navigate(action)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

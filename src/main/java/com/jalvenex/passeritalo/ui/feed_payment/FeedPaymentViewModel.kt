@@ -88,7 +88,14 @@ class FeedPaymentViewModel @Inject constructor(
                         errorJson?.let { source ->
                             val moshi = Moshi.Builder().build()
                             val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
-                            val errorResponse = moshiAdapter.fromJson(source)
+                            // A body that is not ErrorResponse JSON gets the status message,
+                            // as other codes do.
+                            val errorResponse = try {
+                                moshiAdapter.fromJson(source)
+                            } catch (e: Exception) {
+                                onError.postValue(it.message())
+                                return@let
+                            }
                             Timber.e("moshiAdapter -> $errorResponse")
                             // Observers get the ErrorResponse re-serialized as JSON text, not a
                             // plain sentence.
@@ -137,7 +144,14 @@ class FeedPaymentViewModel @Inject constructor(
                         errorJson?.let { source ->
                             val moshi = Moshi.Builder().build()
                             val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
-                            val errorResponse = moshiAdapter.fromJson(source)
+                            // A body that is not ErrorResponse JSON gets the status message,
+                            // as other codes do.
+                            val errorResponse = try {
+                                moshiAdapter.fromJson(source)
+                            } catch (e: Exception) {
+                                onError.postValue(it.message())
+                                return@let
+                            }
                             Timber.e("moshiAdapter -> $errorResponse")
                             onError.postValue(moshiAdapter.toJson(errorResponse))
                         }

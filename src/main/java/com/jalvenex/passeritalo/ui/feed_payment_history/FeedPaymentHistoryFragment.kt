@@ -34,6 +34,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEventListener {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
     override fun onItemClick(item: FeedVoucher) {
         TODO("Not yet implemented")
     }
@@ -99,14 +100,15 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
 
         // The bottom navigation is hidden only while this destination is current. Every other
         // destination shows it again.
-        findNavController()
-            .addOnDestinationChangedListener { _: NavController, nd: NavDestination, _: Bundle? ->
+        destinationListener =
+            NavController.OnDestinationChangedListener { _: NavController, nd: NavDestination, _: Bundle? ->
                 if (nd.id == R.id.feed_payment_history_dest) {
                     bottomNavigationView.visibility = View.GONE
                 } else {
                     bottomNavigationView.visibility = View.VISIBLE
                 }
             }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
 
         setupObservers()
@@ -191,6 +193,7 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
         // spinner and any other load uses the central progress bar.
         if (isRefreshSwipe) {
             binding.swipeRefreshLayoutInFeedPaymentHistory.isRefreshing = false
+            isRefreshSwipe = false
         } else {
             binding.progressBarInFeedPaymentHistory.hide()
         }
@@ -240,5 +243,10 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
                     putString("param2", param2)
                 }
             }
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

@@ -83,7 +83,14 @@ class FeedPaymentHistoryViewModel @Inject constructor(
                             it.response()?.errorBody()?.source()?.let { errorJson ->
                                 val moshi = Moshi.Builder().build()
                                 val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
-                                val error = moshiAdapter.fromJson(errorJson)
+                                // A body that is not ErrorResponse JSON gets the status
+                                // message, as other codes do.
+                                val error = try {
+                                    moshiAdapter.fromJson(errorJson)
+                                } catch (e: Exception) {
+                                    onError.postValue(it.message())
+                                    return@let
+                                }
 
                                 Timber.e("moshiAdapter -> $error")
                                 onError.postValue(moshiAdapter.toJson(error))

@@ -27,6 +27,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class FrequentGuestsListFragment : Fragment(), Injectable, FrequentGuestsClickListener {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -80,13 +81,13 @@ class FrequentGuestsListFragment : Fragment(), Injectable, FrequentGuestsClickLi
         binding.guestsRecyclerViewInFrequentGuestsList.adapter = adapter
 
 
-        frequentGuestsListViewModel.frequentGuestsList.observe(this, object : Observer<List<FrequentGuest>> {
+        frequentGuestsListViewModel.frequentGuestsList.observe(viewLifecycleOwner, object : Observer<List<FrequentGuest>> {
             override fun onChanged(list: List<FrequentGuest>) {
 
                 Timber.e("Lista de invitados frecuentes -> $list")
 
-                // Only a non-empty list replaces the adapter items and hides the placeholder
-                // image.
+                // Every list replaces the adapter items; only a non-empty one hides the
+                // placeholder image.
                 if(!list.isEmpty()){
                     binding.imgEmptyInFrequentGuestList.visibility = View.GONE
                     adapter.setItems(list)
@@ -94,13 +95,14 @@ class FrequentGuestsListFragment : Fragment(), Injectable, FrequentGuestsClickLi
 
                 else{
                     binding.imgEmptyInFrequentGuestList.visibility = View.VISIBLE
+                    adapter.setItems(list)
                 }
             }
         })
 
         // Bottom navigation is hidden only while this destination is current; any other
         // destination shows it again.
-        findNavController().addOnDestinationChangedListener(
+        destinationListener =
             object : NavController.OnDestinationChangedListener {
                 override fun onDestinationChanged(
                     controller: NavController,
@@ -114,7 +116,8 @@ class FrequentGuestsListFragment : Fragment(), Injectable, FrequentGuestsClickLi
                         bottomNavigationView.visibility = View.VISIBLE
                     }
                 }
-            })
+            }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
     }
 
@@ -125,4 +128,8 @@ class FrequentGuestsListFragment : Fragment(), Injectable, FrequentGuestsClickLi
         findNavController().popBackStack()
     }
 
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
+    }
 }

@@ -24,7 +24,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -46,6 +47,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class ImagePreviewFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     companion object {
         fun newInstance() = ImagePreviewFragment()
@@ -86,12 +88,13 @@ class ImagePreviewFragment : Fragment(), Injectable {
         binding.viewmodel = imagePreviewViewModel
         // Runs on every navigation to this destination, restoring the action bar and hiding the
         // bottom navigation that other screens may have changed.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.image_preview_dest) {
                 actionBar.show()
                 bottomNavigationView.visibility = View.GONE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         val rawProfile = StoredProfile.getProfile(requireContext())
         // The profile is parsed from the stored JSON and stays null if nothing usable is stored.
         profile = gson.fromJson(rawProfile, ProfileData::class.java)
@@ -223,10 +226,10 @@ class ImagePreviewFragment : Fragment(), Injectable {
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
             Timber.d("INTENT : $intent")
-            // Runs in the view model's scope, not the view's, so the work continues through view
-            // recreation. Loading stays shown across both the path lookup and the bitmap decode,
-            // which run on the IO dispatcher.
-            imagePreviewViewModel.viewModelScope.launch {
+            // Runs in the view's scope, so the work stops when the view goes and never touches a
+            // detached fragment; loading is dismissed then too. Loading stays shown across both
+            // the path lookup and the bitmap decode, which run on the IO dispatcher.
+            viewLifecycleOwner.lifecycleScope.launch {
                 imagePreviewViewModel.showLoading()
                 val context = requireContext()
                 // Requires the result to carry a content URI. If the path cannot be resolved,
@@ -236,7 +239,7 @@ class ImagePreviewFragment : Fragment(), Injectable {
                 binding.imageInImagePreview.setImageBitmap(getBitmap(intent.data!!))
                 imagePreviewViewModel.dismissLoading()
                 Timber.d("After setImageBitmap")
-            }
+            }.invokeOnCompletion { imagePreviewViewModel.dismissLoading() }
         }
     }
 
@@ -300,5 +303,10 @@ class ImagePreviewFragment : Fragment(), Injectable {
         val ctx = requireContext()
         val contentResolver = ctx.contentResolver
         return@withContext MediaStore.Images.Media.getBitmap(contentResolver, uri)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

@@ -108,7 +108,13 @@ class ImagePreviewViewModel @Inject constructor(val postRepository: PostReposito
                     val errorJson = it.response()?.errorBody()?.source()
                     errorJson?.let { source ->
                         val moshiAdapter = Moshi.Builder().build().adapter(ErrorResponse::class.java)
-                        onError.postValue(moshiAdapter.toJson(moshiAdapter.fromJson(source)))
+                        // A body that is not ErrorResponse JSON gets the status message, as
+                        // other codes do.
+                        onError.postValue(try {
+                            moshiAdapter.toJson(moshiAdapter.fromJson(source))
+                        } catch (e: Exception) {
+                            it.message()
+                        })
                     }
                 } else {
                     onError.postValue(it.message())

@@ -40,6 +40,7 @@ import timber.log.Timber
 
 class InvitationListFragment : Fragment(), Injectable,
     InvitationAdapterClickListener {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     private lateinit var binding: FragmentInvitationListBinding
     private lateinit var invitationListViewModel: InvitationListViewModel
@@ -107,7 +108,7 @@ class InvitationListFragment : Fragment(), Injectable,
             }
 
         // Restores the action bar and bottom navigation whenever navigation returns to this list.
-        findNavController().addOnDestinationChangedListener { nc: NavController, nd: NavDestination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { nc: NavController, nd: NavDestination, _ ->
             if (nd.id == R.id.invitation_list_dest) {
                 actionBar.show()
                 bottomNavigationView.visibility = View.VISIBLE
@@ -116,6 +117,7 @@ class InvitationListFragment : Fragment(), Injectable,
 
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
 
         viewManager = LinearLayoutManager(requireContext())
@@ -244,6 +246,7 @@ class InvitationListFragment : Fragment(), Injectable,
         setEnable(true)
         if (isRefreshSwipe) {
             binding.swipeRefreshLayoutInInvitationList.isRefreshing = false
+            isRefreshSwipe = false
         } else {
             binding.progressBarInInvitationList.hide()
         }
@@ -325,4 +328,8 @@ class InvitationListFragment : Fragment(), Injectable,
         startActivity(shareIntent)
     }
 
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
+    }
 }

@@ -37,6 +37,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class LoginFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
 
     private lateinit var mAwesomeValidation: AwesomeValidation
@@ -87,12 +88,13 @@ class LoginFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = loginViewModel
         val passwordInput = binding.passwordInputInLogin
-        findNavController().addOnDestinationChangedListener{ controller: NavController, destination: NavDestination, arguments: Bundle? ->
+        destinationListener = NavController.OnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
             if( destination.id == R.id.login_fragment_dest){
                 actionBar.hide()
                 bottomNavigationView.visibility = View.GONE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         loginViewModel.clearIsConfirmed()
         loginViewModel.clearToken()
         loginViewModel.clearProfileResponse()
@@ -285,4 +287,8 @@ class LoginFragment : Fragment(), Injectable {
     }
 
 
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
@@ -35,6 +36,7 @@ import org.threeten.bp.LocalDate
 import timber.log.Timber
 
 class MakeInvitationFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
     private lateinit var binding: FragmentMakeInvitationBinding
 
     private lateinit var makeInvitationViewModel: MakeInvitationViewModel
@@ -88,13 +90,14 @@ class MakeInvitationFragment : Fragment(), Injectable {
         }
 
         // Toggle bottom navigation view on destination change
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.user_info_fragment_dest) {
                 bottomNavigationView.visibility = View.GONE
             }else{
                 bottomNavigationView.visibility = View.VISIBLE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
         makeInvitationViewModel.invitationVoucher.observe(viewLifecycleOwner,  Observer { response ->
             when(response?.status){
@@ -257,8 +260,8 @@ class MakeInvitationFragment : Fragment(), Injectable {
         mAwesomeValidation = AwesomeValidation(ValidationStyle.BASIC)
         // One letter followed by 1 to 25 letters or spaces, so 2 to 26 characters in total. The
         // DNI rule below accepts 7 to 9 digits only.
-        mAwesomeValidation.addValidation(binding.nameInputInMakeInvitation, "^[A-zÀ-ú][A-zÀ-ú ]{1,25}$", requireContext().getString(R.string.name_validation_error))
-        mAwesomeValidation.addValidation(binding.lastnameInputInMakeInvitation, "^[A-zÀ-ú][A-zÀ-ú ]{1,25}$", requireContext().getString(R.string.lastname_validation_error))
+        mAwesomeValidation.addValidation(binding.nameInputInMakeInvitation, "^[A-Za-zÀ-ú][A-Za-zÀ-ú ]{1,25}$", requireContext().getString(R.string.name_validation_error))
+        mAwesomeValidation.addValidation(binding.lastnameInputInMakeInvitation, "^[A-Za-zÀ-ú][A-Za-zÀ-ú ]{1,25}$", requireContext().getString(R.string.lastname_validation_error))
         mAwesomeValidation.addValidation(binding.dniInputInMakeInvitation, "^[0-9]{7,9}$", requireContext().getString(R.string.dni_validation_error))
     }
 
@@ -288,5 +291,10 @@ class MakeInvitationFragment : Fragment(), Injectable {
         val newGuest = (FrequentGuest(dni, name, lastname))
         // Save as frequent guest
         frequentGuestsListViewModel.insert(newGuest)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

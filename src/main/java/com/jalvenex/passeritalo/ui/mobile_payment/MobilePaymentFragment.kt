@@ -336,9 +336,9 @@ class MobilePaymentFragment : Fragment(), Injectable {
         val isValidSelectionBank =
             SpinnerHelper.isExposedDropdownMenuSelected(binding.filledExposedDropdownOriginBankInMobilePayment)
 
-        // The payment is only sent when the text fields pass their patterns and all three
-        // dropdowns have a selection.
-        if (mAwesomeValidation.validate() && isValidSelectionDoc && isValidSelectionPhoneCode && isValidSelectionBank) {
+        // The payment is only sent while no request has the form disabled, when the text fields
+        // pass their patterns and all three dropdowns have a selection.
+        if (binding.dniInputInMobilePayment.isEnabled && mAwesomeValidation.validate() && isValidSelectionDoc && isValidSelectionPhoneCode && isValidSelectionBank) {
 
             // The phone sent is the converted code followed straight by the typed number, e.g.
             // "0412" and "1234567" give "584121234567".

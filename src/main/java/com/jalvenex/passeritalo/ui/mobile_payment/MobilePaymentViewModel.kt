@@ -82,7 +82,14 @@ class MobilePaymentViewModel @Inject constructor(val paymentRepository: PaymentR
                             errorBody?.source()?.let {bufferedSource ->
                                 val moshi = Moshi.Builder().build()
                                 val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
-                                val fromJson = moshiAdapter.fromJson(bufferedSource)
+                                // A body that is not ErrorResponse JSON gets the status
+                                // message, as other codes do.
+                                val fromJson = try {
+                                    moshiAdapter.fromJson(bufferedSource)
+                                } catch (e: Exception) {
+                                    onError.postValue(it.message())
+                                    return@let
+                                }
                                 Timber.e("moshiAdapter -> $fromJson")
                                 onError.postValue(moshiAdapter.toJson(fromJson))
                             }
@@ -138,7 +145,14 @@ class MobilePaymentViewModel @Inject constructor(val paymentRepository: PaymentR
                             errorBody?.source()?.let {bufferedSource ->
                                 val moshi = Moshi.Builder().build()
                                 val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
-                                val fromJson = moshiAdapter.fromJson(bufferedSource)
+                                // A body that is not ErrorResponse JSON gets the status
+                                // message, as other codes do.
+                                val fromJson = try {
+                                    moshiAdapter.fromJson(bufferedSource)
+                                } catch (e: Exception) {
+                                    onError.postValue(it.message())
+                                    return@let
+                                }
                                 Timber.e("moshiAdapter -> $fromJson")
                                 onError.postValue(moshiAdapter.toJson(fromJson))
                             }

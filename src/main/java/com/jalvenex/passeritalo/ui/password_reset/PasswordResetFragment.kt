@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.basgeekball.awesomevalidation.AwesomeValidation
@@ -29,6 +30,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class PasswordResetFragment : Fragment(), Injectable {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -78,12 +80,13 @@ class PasswordResetFragment : Fragment(), Injectable {
         binding.viewmodel = passwordResetViewModel
 
         // Hide the app bar and bottom navigation while this screen is shown
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.password_reset_fragment_dest) {
                 actionBar.hide()
                 bottomNavigationView.visibility = View.GONE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         
         // A verification request is sent every time this view is created, including when returning
         // to it.
@@ -231,5 +234,10 @@ class PasswordResetFragment : Fragment(), Injectable {
             requireContext().getString(R.string.password_validation_error)
         )
 
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }

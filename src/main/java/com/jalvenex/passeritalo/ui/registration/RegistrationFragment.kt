@@ -121,8 +121,8 @@ class RegistrationFragment : Fragment(), Injectable {
 
     private fun setUpValidations() {
         mAwesomeValidation = AwesomeValidation(ValidationStyle.BASIC)
-        mAwesomeValidation.addValidation(binding.nameInputInRegistration, "^[A-zÀ-ú][A-zÀ-ú ]{1,25}$", requireContext().getString(R.string.name_validation_error))
-        mAwesomeValidation.addValidation(binding.lastnameInputInRegistration, "^[A-zÀ-ú][A-zÀ-ú ]{1,25}$", requireContext().getString(R.string.lastname_validation_error))
+        mAwesomeValidation.addValidation(binding.nameInputInRegistration, "^[A-Za-zÀ-ú][A-Za-zÀ-ú ]{1,25}$", requireContext().getString(R.string.name_validation_error))
+        mAwesomeValidation.addValidation(binding.lastnameInputInRegistration, "^[A-Za-zÀ-ú][A-Za-zÀ-ú ]{1,25}$", requireContext().getString(R.string.lastname_validation_error))
         mAwesomeValidation.addValidation(binding.emailInputInRegistration, "[a-z0-9!#\$%&'*+/=?^_`{|}~-]+(?:\\.[a-z0-9!#\$%&'*+/=?^_`{|}~-]+)*@(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?", requireContext().getString(R.string.email_validation_error))
         mAwesomeValidation.addValidation(binding.phoneInputInRegistration, "^[0-9]{10,12}$", requireContext().getString(R.string.registration_phone_validation_error))
         mAwesomeValidation.addValidation(binding.passwordInputInRegistration, "^(?=.{8,16}\$).*", requireContext().getString(R.string.password_validation_error))

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
 
     private lateinit var bottomNavigationView: BottomNavigationView
 
@@ -103,12 +105,13 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
         loginViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
         // Whenever navigation returns to the timeline, the action bar and bottom navigation are
         // shown again.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if(destination.id == R.id.timeline_dest){
                 actionBar.show()
                 bottomNavigationView.visibility = View.VISIBLE
             }
         }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         loginViewModel.authenticationState.observe(viewLifecycleOwner, Observer<LoginViewModel.AuthenticationState>{
             if(it == null)
                 Timber.d("AuthenticateState -> $it")
@@ -293,9 +296,10 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
     private fun hideProgressBar() {
         Timber.e("hide isRefreshSwipe = $isRefreshSwipe")
         setEnable(true)
-        if(isRefreshSwipe)
+        if(isRefreshSwipe) {
             binding.swipeRefreshLayoutInTimeline.isRefreshing = false
-        else
+            isRefreshSwipe = false
+        } else
             binding.progressBarInTimeline.hide()
         binding.postRecyclerviewInTimeline.alpha = 1.0f
         binding.imgEmptyInTimeline.alpha = 1.0f
@@ -426,5 +430,10 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
 
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 }
