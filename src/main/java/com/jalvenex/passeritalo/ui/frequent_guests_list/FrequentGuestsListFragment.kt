@@ -88,14 +88,13 @@ class FrequentGuestsListFragment : Fragment(), Injectable, FrequentGuestsClickLi
 
                 // Every list replaces the adapter items; only a non-empty one hides the
                 // placeholder image.
+                adapter.setItems(list)
                 if(!list.isEmpty()){
                     binding.imgEmptyInFrequentGuestList.visibility = View.GONE
-                    adapter.setItems(list)
                 }
 
                 else{
                     binding.imgEmptyInFrequentGuestList.visibility = View.VISIBLE
-                    adapter.setItems(list)
                 }
             }
         })

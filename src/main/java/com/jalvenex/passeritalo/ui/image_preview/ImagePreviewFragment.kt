@@ -227,8 +227,8 @@ class ImagePreviewFragment : Fragment(), Injectable {
             val intent = result.data
             Timber.d("INTENT : $intent")
             // Runs in the view's scope, so the work stops when the view goes and never touches a
-            // detached fragment; loading is dismissed then too. Loading stays shown across both
-            // the path lookup and the bitmap decode, which run on the IO dispatcher.
+            // detached fragment. Loading stays shown across both the path lookup and the bitmap
+            // decode, which run on the IO dispatcher, and is dismissed however the work ends.
             viewLifecycleOwner.lifecycleScope.launch {
                 imagePreviewViewModel.showLoading()
                 val context = requireContext()
@@ -237,7 +237,6 @@ class ImagePreviewFragment : Fragment(), Injectable {
                 selectedImagePath = getPathAsync(context, intent?.data!!)
                 Timber.d("After selectedImagePath")
                 binding.imageInImagePreview.setImageBitmap(getBitmap(intent.data!!))
-                imagePreviewViewModel.dismissLoading()
                 Timber.d("After setImageBitmap")
             }.invokeOnCompletion { imagePreviewViewModel.dismissLoading() }
         }
