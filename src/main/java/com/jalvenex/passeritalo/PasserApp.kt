@@ -2,6 +2,7 @@ package com.jalvenex.passeritalo
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -40,7 +41,7 @@ class PasserApp : Application(), HasActivityInjector {
             AndroidInjection.inject(activity)
             (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
                 object : FragmentManager.FragmentLifecycleCallbacks() {
-                    override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                    override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
                         if (f is Injectable) fragmentInjector(activity)?.inject(f)
                     }
                 }, true

@@ -23,7 +23,6 @@ import com.jalvenex.passeritalo.R
 import com.jalvenex.passeritalo.databinding.FragmentConfirmationBinding
 import com.jalvenex.passeritalo.di.Injectable
 import com.jalvenex.passeritalo.models.EmailVerifyResponse
-import com.jalvenex.passeritalo.models.Organization
 import com.jalvenex.passeritalo.models.ProfileData
 import com.jalvenex.passeritalo.models.Resource
 import com.jalvenex.passeritalo.models.Status
@@ -193,7 +192,6 @@ class ConfirmationFragment : Fragment(), Injectable {
 
     private fun onMemberVerifyError(token: Resource<Token>) {
         hideProgressBar()
-        hideProgressBar()
         Timber.e("TOKEN -> " + token.message)
         var jsonObject: JSONObject? = null
         try {
@@ -241,7 +239,7 @@ class ConfirmationFragment : Fragment(), Injectable {
         // Se extrae el token del stream para un uso posterior
         StoredProfile.updateStreamJwt(
             requireContext(),
-            (profile.organizations[0] as Organization).feed?.token ?: ""
+            profile.organizations[0].feed?.token ?: ""
         )
         loginViewModel.succesAuthentication()
     }

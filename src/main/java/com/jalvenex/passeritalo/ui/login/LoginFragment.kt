@@ -78,7 +78,7 @@ class LoginFragment : Fragment(), Injectable {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setUpValidations()
-        bottomNavigationView = requireActivity().findViewById(R.id.bottom_nav) as BottomNavigationView
+        bottomNavigationView = requireActivity().findViewById(R.id.bottom_nav)
         actionBar = (requireActivity() as AppCompatActivity).supportActionBar!!
         return root
     }
@@ -87,7 +87,6 @@ class LoginFragment : Fragment(), Injectable {
         loginViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = loginViewModel
-        val passwordInput = binding.passwordInputInLogin
         destinationListener = NavController.OnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
             if( destination.id == R.id.login_fragment_dest){
                 actionBar.hide()
@@ -233,15 +232,15 @@ class LoginFragment : Fragment(), Injectable {
 
     private fun onIsConfirmedError(isConfirmedResponse: Resource<IsConfirmedResponse>){
         hideProgressBar()
-        Timber.e("isConfirmed -> ${isConfirmedResponse?.message}")
-        Snackbar.make( requireView(), isConfirmedResponse?.message!!, Snackbar.LENGTH_SHORT).show()
+        Timber.e("isConfirmed -> ${isConfirmedResponse.message}")
+        Snackbar.make( requireView(), isConfirmedResponse.message!!, Snackbar.LENGTH_SHORT).show()
     }
 
 
     private fun onProfileRequestError(profileResponse: Resource<ProfileData>){
         hideProgressBar()
-        Timber.e("profileResponse Error -> ${profileResponse?.message}")
-        Snackbar.make( requireView(), profileResponse?.message!!, Snackbar.LENGTH_SHORT).show()
+        Timber.e("profileResponse Error -> ${profileResponse.message}")
+        Snackbar.make( requireView(), profileResponse.message!!, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun onIsProfileRequestSuccess( profile: ProfileData ){
@@ -252,7 +251,7 @@ class LoginFragment : Fragment(), Injectable {
             loginViewModel.token.value?.data?.refreshToken!!,
             loginViewModel.token.value?.data?.expiresIn!!
         )
-        StoredProfile.updateProfile(requireContext(), gson.toJson( profile ).toString())
+        StoredProfile.updateProfile(requireContext(), gson.toJson( profile ))
         StoredProfile.updateStreamJwt( requireContext(), profile.organizations[0].feed?.token ?: "")
         loginViewModel.succesAuthentication()
     }

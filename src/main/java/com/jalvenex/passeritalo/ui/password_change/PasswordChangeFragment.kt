@@ -77,7 +77,7 @@ class PasswordChangeFragment : Fragment(), Injectable {
                         binding.passwordConfirmationInputInPasswordChange.text.toString()
                     )
                 ) {
-                    passwordChangeViewModel.sendPasswordResetRequest(
+                    passwordChangeViewModel.sendPasswordChangeRequest(
                         binding.oldPasswordInputInPasswordChange.text.toString(),
                         binding.passwordInputInPasswordChange.text.toString(),
                         binding.passwordConfirmationInputInPasswordChange.text.toString()

@@ -37,7 +37,7 @@ class PasswordChangeViewModel @Inject constructor(profileRepository: ProfileRepo
             val passwordConfirmation: String
             )
 
-    fun sendPasswordResetRequest(
+    fun sendPasswordChangeRequest(
             oldPassword: String,
             password: String,
             passwordConfirmation: String

@@ -33,7 +33,7 @@ class PasswordResetViewModel @Inject constructor(
         if (it.isNullOrBlank()) {
             AbsentLiveData.create()
         } else {
-            userRepository.sendPasswordResetFind("$it")
+            userRepository.sendPasswordResetFind(it)
         }
     }
     /**

@@ -26,7 +26,7 @@ constructor(
         Timber.d("waaaaaaa")
         Timber.d("waaaaaaa $name, $lastname $email")
         val update = RegistrationInput(
-            username = name,
+            name = name,
             lastname = lastname,
             email = email,
             phone = phone,
@@ -43,7 +43,7 @@ constructor(
     val registrationResponse: LiveData<Resource<MessageResponse>> = Transformations
         .switchMap(_registrationInput) { registrationRequest ->
             userRepository.sendRegistrationUserPasser(
-                registrationRequest.username,
+                registrationRequest.name,
                 registrationRequest.lastname,
                 registrationRequest.email,
                 registrationRequest.phone,
@@ -52,19 +52,19 @@ constructor(
         }
 
     data class RegistrationInput(
-        val username : String,
+        val name : String,
         val lastname : String,
         val email : String,
         val phone : String,
         val password : String
     ) {
-        // Calls f only when both username and password are non-blank
+        // Calls f only when both name and password are non-blank
         fun <T>ifExists(f:(String, String) -> LiveData<T>): LiveData<T> {
             // Whitespace-only strings count as blank, so "  " yields the absent result.
-            return if(username.isBlank() || password.isBlank()) {
+            return if(name.isBlank() || password.isBlank()) {
                 AbsentLiveData.create()
             } else {
-                f(this.username, this.password)
+                f(this.name, this.password)
             }
         }
     }
