@@ -7,7 +7,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
@@ -135,8 +134,6 @@ class CreatePostFragment : Fragment(), Injectable {
             }
         }
         binding.etExpirationTimeInCreatePost.setOnClickListener {
-            val mCurrentTime = Calendar.getInstance()
-
             val picker =
                 MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(DEFAULT_EXPIRATION_TIME_HOUR).setMinute(DEFAULT_EXPIRATION_TIME_MINUTE).build()
             picker.show(
@@ -222,10 +219,10 @@ class CreatePostFragment : Fragment(), Injectable {
     }
 
     private fun setupTime() {
-        val expired = Calendar.getInstance()
+        val now = Calendar.getInstance()
         binding.etExpirationTimeInCreatePost.setText("$DEFAULT_EXPIRATION_TIME_HOUR:$DEFAULT_EXPIRATION_TIME_MINUTE")
         // Publication time defaults to the current hour and minute in 24-hour form.
-        binding.etPublicationTimeInCreatePost.setText("${expired[Calendar.HOUR_OF_DAY]}:${expired[Calendar.MINUTE]}")
+        binding.etPublicationTimeInCreatePost.setText("${now[Calendar.HOUR_OF_DAY]}:${now[Calendar.MINUTE]}")
     }
 
     private fun setupLoadingVisualEffects() {
@@ -241,31 +238,31 @@ class CreatePostFragment : Fragment(), Injectable {
     private fun showPublicationDatePicker() {
 
         val now = LocalDate.now()
-        val mCurrentTime = Calendar.getInstance()
+        val publicationDate = Calendar.getInstance()
         Timber.d("DATE: now $now")
-        val datePickerRecurrenceStartDate = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+        val onPublicationDateSet = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
             Timber.d("DATE -> year $year - monthOfYear $monthOfYear - dayOfDay $dayOfMonth")
             val newDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth) //NOTE: need to add 1 to monthOfYear, because the picker results in values goes from 0 to 11
             Timber.d("New date -> $newDate")
             // Calendar takes the picker's 0-based month as is, so no +1 here.
-            mCurrentTime.set(year, monthOfYear, dayOfMonth)
+            publicationDate.set(year, monthOfYear, dayOfMonth)
             // postValue is delivered later on the main thread, and the observer then moves the
             // expiration date and its upper bound.
-            createPostViewModel.currentPublicationDate.postValue(mCurrentTime)
+            createPostViewModel.currentPublicationDate.postValue(publicationDate)
             binding.etPublicationDateInCreatePost.setText(Converters.serverDateToLongHumanFormat(newDate.toString()))
         }
-        val mstartDatePicker =
+        val publicationDatePicker =
             DatePickerDialog.newInstance(
-                datePickerRecurrenceStartDate,
+                onPublicationDateSet,
                 now.year, //yearpickerstartdate
                 now.monthValue - 1, //monthpickerstartdate
                 now.dayOfMonth //dayofpickerstartdate
             )
 
-        val mCurrentTime2 = Calendar.getInstance()
+        val today = Calendar.getInstance()
         // The lower bound is now, so a publication date in the past cannot be picked.
-        mstartDatePicker.minDate = mCurrentTime2
-        mstartDatePicker.show(
+        publicationDatePicker.minDate = today
+        publicationDatePicker.show(
             childFragmentManager,
             "Start Time Picker"
         )
@@ -275,22 +272,20 @@ class CreatePostFragment : Fragment(), Injectable {
 
         val now = LocalDate.now()
         Timber.d("DATE: now $now")
-        val datePickerRecurrenceStartDate = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+        val onExpirationDateSet = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
             Timber.d("DATE -> year $year - monthOfYear $monthOfYear - dayOfDay $dayOfMonth")
             val newDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth) //NOTE: need to add 1 to monthOfYear, because the picker results in values goes from 0 to 11
             Timber.d("New date -> $newDate")
             binding.etExpirationDateInCreatePost.setText(Converters.serverDateToLongHumanFormat(newDate.toString()))
         }
-        val mstartDatePicker =
+        val expirationDatePicker =
             DatePickerDialog.newInstance(
-                datePickerRecurrenceStartDate,
+                onExpirationDateSet,
                 createPostViewModel.currentPublicationDate.value!![Calendar.YEAR], //yearpickerstartdate
                 createPostViewModel.currentPublicationDate.value!![Calendar.MONTH], //monthpickerstartdate
                 createPostViewModel.currentPublicationDate.value!![Calendar.DAY_OF_MONTH] //dayofpickerstartdate
             )
 
-        val mCurrentTime2 = Calendar.getInstance()
-        mCurrentTime2.add(Calendar.DATE, PUBLICATION_PERIOD);
         // Also expects currentMaxExpirationDate to be set, which happens only after
         // currentPublicationDate has emitted once.
         Timber.d("(currentMaxExpirationDate2) YEAR: ${currentMaxExpirationDate?.get(Calendar.YEAR)} MONTH: ${currentMaxExpirationDate!![Calendar.MONTH] + 1} DAY: ${currentMaxExpirationDate?.get(Calendar.DAY_OF_MONTH)}")
@@ -298,9 +293,9 @@ class CreatePostFragment : Fragment(), Injectable {
 
         // Expiration can be picked only between the publication date and that date plus
         // PUBLICATION_PERIOD.
-        mstartDatePicker.maxDate = currentMaxExpirationDate
-        mstartDatePicker.minDate = createPostViewModel.currentPublicationDate.value
-        mstartDatePicker.show(
+        expirationDatePicker.maxDate = currentMaxExpirationDate
+        expirationDatePicker.minDate = createPostViewModel.currentPublicationDate.value
+        expirationDatePicker.show(
             childFragmentManager,
             "Start Time Picker"
         )
@@ -352,7 +347,7 @@ class CreatePostFragment : Fragment(), Injectable {
     private fun setUpValidations() {
         mAwesomeValidation = AwesomeValidation(ValidationStyle.BASIC)
         // Requires at least one non-whitespace character
-        mAwesomeValidation.addValidation(binding.etDescriptionInputInCreatePost as EditText, "(?m)^\\s*\\S+[\\s\\S]*$", requireContext().getString(R.string.description_validation_error))
+        mAwesomeValidation.addValidation(binding.etDescriptionInputInCreatePost, "(?m)^\\s*\\S+[\\s\\S]*$", requireContext().getString(R.string.description_validation_error))
     }
 
     /**

@@ -23,7 +23,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -84,7 +83,7 @@ class ImagePreviewFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setup viewModel
-        imagePreviewViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory).get(ImagePreviewViewModel::class.java)
+        imagePreviewViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ImagePreviewViewModel::class.java)
         binding.viewmodel = imagePreviewViewModel
         // Runs on every navigation to this destination, restoring the action bar and hiding the
         // bottom navigation that other screens may have changed.

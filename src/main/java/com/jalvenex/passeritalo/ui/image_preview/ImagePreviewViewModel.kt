@@ -96,16 +96,16 @@ class ImagePreviewViewModel @Inject constructor(val postRepository: PostReposito
         }
     }
 
-    private fun postError(it: Throwable) {
-        when (it) {
+    private fun postError(error: Throwable) {
+        when (error) {
             is IOException -> {
-                Timber.e("IOException $it")
-                onError.postValue(it.message)
+                Timber.e("IOException $error")
+                onError.postValue(error.message)
             }
             is HttpException -> {
-                Timber.e("ERROR CODE -> ${it.code()}")
-                if (it.code() == 400) {
-                    val errorJson = it.response()?.errorBody()?.source()
+                Timber.e("ERROR CODE -> ${error.code()}")
+                if (error.code() == 400) {
+                    val errorJson = error.response()?.errorBody()?.source()
                     errorJson?.let { source ->
                         val moshiAdapter = Moshi.Builder().build().adapter(ErrorResponse::class.java)
                         // A body that is not ErrorResponse JSON gets the status message, as
@@ -113,16 +113,16 @@ class ImagePreviewViewModel @Inject constructor(val postRepository: PostReposito
                         onError.postValue(try {
                             moshiAdapter.toJson(moshiAdapter.fromJson(source))
                         } catch (e: Exception) {
-                            it.message()
+                            error.message()
                         })
                     }
                 } else {
-                    onError.postValue(it.message())
+                    onError.postValue(error.message())
                 }
             }
             else -> {
-                Timber.e("Exception else $it")
-                onError.postValue(it.message)
+                Timber.e("Exception else $error")
+                onError.postValue(error.message)
             }
         }
     }

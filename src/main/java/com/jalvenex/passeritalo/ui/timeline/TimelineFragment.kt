@@ -243,23 +243,23 @@ class TimelineFragment : Fragment(), Injectable, PostAdapterClickListener {
      * An error may still carry posts, and any that are present are shown. The empty image appears
      * when the data is null or empty.
      */
-    private fun onTimelineRequestError(posts: Resource<out List<Post>>) {
+    private fun onTimelineRequestError(response: Resource<out List<Post>>) {
         hideProgressBar()
-        Timber.e("invitations -> ${posts.data}")
-        if(posts.data.isNullOrEmpty()) {
+        Timber.e("invitations -> ${response.data}")
+        if(response.data.isNullOrEmpty()) {
             Timber.e("empty")
             binding.imgEmptyInTimeline.visibility = View.VISIBLE
-            if(posts.data != null)
-                adapter.setItems(posts.data)
+            if(response.data != null)
+                adapter.setItems(response.data)
         } else {
             Timber.e("empty")
             binding.imgEmptyInTimeline.visibility = View.GONE
-            adapter.setItems(posts.data)
+            adapter.setItems(response.data)
         }
-        Timber.e("Mensaje de error -> ${posts.message}")
+        Timber.e("Mensaje de error -> ${response.message}")
         // A message that maps to "N" shows no snackbar.
-        if(JSONErrorHandler.getErrorMessage(requireContext(), posts.message) != "N")
-            Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(), posts.message), Snackbar.LENGTH_SHORT).show()
+        if(JSONErrorHandler.getErrorMessage(requireContext(), response.message) != "N")
+            Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(), response.message), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun onTimelineRequestSuccess(posts: List<Post>) {

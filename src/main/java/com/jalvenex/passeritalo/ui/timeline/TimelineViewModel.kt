@@ -32,17 +32,17 @@ class TimelineViewModel @Inject constructor(
     /* LiveData types */
     private val _timelineConfiguration = MutableLiveData<TimelineConfiguration>()
 
-    private val _deleteCommentConfiguration = MutableLiveData<DeleteLikeConfiguration>()
+    private val _deleteLikeConfiguration = MutableLiveData<DeleteLikeConfiguration>()
     private val _createLikeConfiguration = MutableLiveData<CreateReactionConfiguration>()
     private val _createReactionConfiguration = MutableLiveData<CreateReactionConfiguration>()
 
     val timelineConfiguration: LiveData<TimelineConfiguration>
         get() = _timelineConfiguration
 
-    val deleteCommentConfiguration: LiveData<DeleteLikeConfiguration>
-        get() = _deleteCommentConfiguration
+    val deleteLikeConfiguration: LiveData<DeleteLikeConfiguration>
+        get() = _deleteLikeConfiguration
 
-    val createCommentConfiguration: LiveData<CreateReactionConfiguration>
+    val createLikeConfiguration: LiveData<CreateReactionConfiguration>
         get() = _createLikeConfiguration
 
     val createReactionConfiguration: LiveData<CreateReactionConfiguration>
@@ -65,7 +65,7 @@ class TimelineViewModel @Inject constructor(
      * lets the clear functions reset the value to null.
      */
     val deleteLikeResponse: MutableLiveData<Resource<DurationResponse>> =
-            Transformations.switchMap(_deleteCommentConfiguration) {
+            Transformations.switchMap(_deleteLikeConfiguration) {
                 // switchMap drops the previous request's source, so only the newest
                 // configuration's result reaches observers.
                 commentRepository.deleteReaction(
@@ -171,7 +171,7 @@ class TimelineViewModel @Inject constructor(
     fun sendDeleteRequest(reactionId: String) {
         val profileData = this.profileData
         if (profileData != null) {
-            _deleteCommentConfiguration.value = DeleteLikeConfiguration(
+            _deleteLikeConfiguration.value = DeleteLikeConfiguration(
                     profileData.feedApiKey,
                     reactionId
             )
