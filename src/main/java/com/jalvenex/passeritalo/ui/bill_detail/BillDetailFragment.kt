@@ -82,7 +82,6 @@ class BillDetailFragment : Fragment(), Injectable {
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed.
         billDetailViewModel.bill.observe(viewLifecycleOwner, { bill ->
             Timber.d("Bill -> $bill")
-            binding
             adapter.setItems(bill.details, bill.type)
         })
     }

@@ -140,10 +140,10 @@ class BillingFragment : Fragment(), Injectable, BillAdapterEventListener {
     /**
      * Bills carried with the error are still shown; without any the error image is shown.
      */
-    private fun onDebtRequestError(debt: Resource<Debt>) {
+    private fun onDebtRequestError(resource: Resource<Debt>) {
         hideProgressBar()
-        val bills = debt.data?.orgBills
-        val message = JSONErrorHandler.getErrorMessage(requireContext(), debt.message)
+        val bills = resource.data?.orgBills
+        val message = JSONErrorHandler.getErrorMessage(requireContext(), resource.message)
         if (bills.isNullOrEmpty()) {
             setUpErrorImg(message)
         } else {

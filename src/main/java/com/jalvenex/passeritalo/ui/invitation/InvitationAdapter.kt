@@ -18,18 +18,18 @@ class InvitationAdapter(private var items: List<InvitationComing>, private var l
         fun bind(item: InvitationComing) {
             binding.item = item
             // Round avatar with the initials of the guest's first two name parts
-            val nameList1 = item.comingGuest.name!!.split(" ")[0]
+            val firstNamePart = item.comingGuest.name!!.split(" ")[0]
             // Single-word names give one initial: "Anna Maria Rossi" shows "AM", "Anna" shows "A".
             // The name must be non-null or the split above throws.
-            val nameList2 = item.comingGuest.name.split(" ").getOrElse(1) { "" }
-            val name1 = nameList1.take(1)
-            val name2 = nameList2.take(1)
-            val color1 = TextDrawable.builder().beginConfig()
+            val secondNamePart = item.comingGuest.name.split(" ").getOrElse(1) { "" }
+            val firstInitial = firstNamePart.take(1)
+            val secondInitial = secondNamePart.take(1)
+            val avatar = TextDrawable.builder().beginConfig()
                 .bold().toUpperCase()
                 .endConfig()
-                .buildRound("${name1}${name2}", Color.rgb(120, 211, 187))
+                .buildRound("${firstInitial}${secondInitial}", Color.rgb(120, 211, 187))
 
-            binding.guestImage1InItemInvitation.setImageDrawable(color1)
+            binding.guestImage1InItemInvitation.setImageDrawable(avatar)
 
             // Rows are recycled, so the listener is set again on every bind to report the item now
             // shown, not an earlier one.

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -108,8 +107,8 @@ class InvitationListFragment : Fragment(), Injectable,
             }
 
         // Restores the action bar and bottom navigation whenever navigation returns to this list.
-        destinationListener = NavController.OnDestinationChangedListener { nc: NavController, nd: NavDestination, _ ->
-            if (nd.id == R.id.invitation_list_dest) {
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.invitation_list_dest) {
                 actionBar.show()
                 bottomNavigationView.visibility = View.VISIBLE
 
@@ -166,19 +165,19 @@ class InvitationListFragment : Fragment(), Injectable,
         profile = gson.fromJson(json, ProfileData::class.java)
     }
 
-    private fun onRequestSuccess(invitation: List<InvitationComing>) {
+    private fun onRequestSuccess(invitations: List<InvitationComing>) {
         hideProgressBar()
 
         // Both branches hand the list to the adapter, so an empty result also clears rows from an
         // earlier load.
-        if (!invitation.isNullOrEmpty()) {
+        if (!invitations.isNullOrEmpty()) {
             Timber.e("isNotEmpty = true")
             binding.imgEmptyInInvitaionList.visibility = View.GONE
-            adapter.setItems(invitation)
+            adapter.setItems(invitations)
         } else {
             Timber.e("isNotEmpty = false")
             binding.imgEmptyInInvitaionList.visibility = View.VISIBLE
-            adapter.setItems(invitation)
+            adapter.setItems(invitations)
         }
     }
 
@@ -186,32 +185,32 @@ class InvitationListFragment : Fragment(), Injectable,
      * Any data carried with the error is still shown. When data is null the adapter keeps its
      * current items but the empty image is made visible.
      */
-    private fun onRequestError(invitation: Resource<List<InvitationComing>>) {
+    private fun onRequestError(resource: Resource<List<InvitationComing>>) {
         hideProgressBar()
 
 
-        Timber.e("invitations -> ${invitation.data}")
+        Timber.e("invitations -> ${resource.data}")
 
 
-        if (invitation.data.isNullOrEmpty()) {
+        if (resource.data.isNullOrEmpty()) {
             Timber.e("empty")
             binding.imgEmptyInInvitaionList.visibility = View.VISIBLE
-            invitation.data?.let { adapter.setItems(it) }
+            resource.data?.let { adapter.setItems(it) }
         } else {
             Timber.e("empty")
             binding.imgEmptyInInvitaionList.visibility = View.GONE
-            adapter.setItems(invitation.data)
+            adapter.setItems(resource.data)
         }
 
 
-        Timber.e("Mensaje de error -> ${invitation.message}")
+        Timber.e("Mensaje de error -> ${resource.message}")
 
 
         // "N" means there is no message to show
-        if (JSONErrorHandler.getErrorMessage(requireContext(),invitation.message) != "N") {
+        if (JSONErrorHandler.getErrorMessage(requireContext(),resource.message) != "N") {
             Snackbar.make(
                 requireView(),
-                JSONErrorHandler.getErrorMessage(requireContext(),invitation.message),
+                JSONErrorHandler.getErrorMessage(requireContext(),resource.message),
                 Snackbar.LENGTH_SHORT
             ).show()
         }
@@ -274,18 +273,18 @@ class InvitationListFragment : Fragment(), Injectable,
         binding.floationActionButtomAddInInvitationList.alpha = 0.5f
     }
 
-    public override fun onCreateOptionsMenu(
+    override fun onCreateOptionsMenu(
         menu: Menu, inflater: MenuInflater
     ) {
         inflater.inflate(R.menu.invitation_list_menu, menu)
-        return super.onCreateOptionsMenu(menu, inflater)
+        super.onCreateOptionsMenu(menu, inflater)
 
     }
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.invitation_history) {
-            goToBillsInvitationHistory()
+            goToInvitationHistory()
         }
         // Falls through to super even after handling the history item, so the selection is not
         // reported as consumed here.
@@ -293,7 +292,7 @@ class InvitationListFragment : Fragment(), Injectable,
     }
 
 
-    fun goToBillsInvitationHistory() {
+    fun goToInvitationHistory() {
         findNavController().navigate(
             R.id.action_invitation_list_dest_to_invitation_history_dest
         )

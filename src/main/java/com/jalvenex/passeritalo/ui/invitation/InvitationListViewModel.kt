@@ -30,8 +30,7 @@ class InvitationListViewModel @Inject constructor(
         get() = _signalInput
 
     fun sendInvitationListRequest(signal: Number) {
-        val update = signal
         // setValue must be called on the main thread.
-        this._signalInput.value = update
+        this._signalInput.value = signal
     }
 }

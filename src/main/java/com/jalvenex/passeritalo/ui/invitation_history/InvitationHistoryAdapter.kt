@@ -35,17 +35,17 @@ class InvitationHistoryAdapter :
         fun bind(item: InvitationHistory) {
             binding.item = item
             // Round avatar with the initials of the guest's first two name parts
-            val nameList1 = item.invitedGuest.name!!.split(" ")[0]
-            val nameList2 = item.invitedGuest.name.split(" ").getOrElse(1) { "" }
-            val name1 = nameList1.take(1)
-            val name2 = nameList2.take(1)
-            val color1 = TextDrawable.builder().beginConfig()
+            val firstNamePart = item.invitedGuest.name!!.split(" ")[0]
+            val secondNamePart = item.invitedGuest.name.split(" ").getOrElse(1) { "" }
+            val firstInitial = firstNamePart.take(1)
+            val secondInitial = secondNamePart.take(1)
+            val avatar = TextDrawable.builder().beginConfig()
                 .bold().toUpperCase()
                 .endConfig()
-                .buildRound("${name1}${name2}", Color.rgb(120, 211, 187))
+                .buildRound("${firstInitial}${secondInitial}", Color.rgb(120, 211, 187))
             // The name is also set here, besides binding.item.
             binding.invitationNameTextInItemInvitationHistory.text = item.invitedGuest.name
-            binding.guestImage1InItemInvitationHistory.setImageDrawable(color1)
+            binding.guestImage1InItemInvitationHistory.setImageDrawable(avatar)
             binding.executePendingBindings()
         }
     }

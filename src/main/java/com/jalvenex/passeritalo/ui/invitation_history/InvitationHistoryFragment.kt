@@ -126,7 +126,7 @@ class InvitationHistoryFragment : Fragment(), Injectable {
         }
 
         setupScrollListener()
-        invitationHistoryViewModel.sendInvitationListRequest(1)
+        invitationHistoryViewModel.sendInvitationHistoryRequest(1)
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -155,7 +155,7 @@ class InvitationHistoryFragment : Fragment(), Injectable {
 
         binding.swipeRefreshLayoutInInvitationHistory.setOnRefreshListener {
             isRefreshSwipe = true
-            invitationHistoryViewModel.sendInvitationListRequest(1)
+            invitationHistoryViewModel.sendInvitationHistoryRequest(1)
         }
     }
 

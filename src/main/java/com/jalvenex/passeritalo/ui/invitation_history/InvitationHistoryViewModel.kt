@@ -39,9 +39,8 @@ class InvitationHistoryViewModel @Inject constructor(
     val signalInput: LiveData<Number>
         get() = _signalInput
 
-    fun sendInvitationListRequest(signal: Number) {
-        val update = signal
-        this._signalInput.value = update
+    fun sendInvitationHistoryRequest(signal: Number) {
+        this._signalInput.value = signal
     }
 
 

@@ -178,19 +178,19 @@ class MakeInvitationFragment : Fragment(), Injectable {
 
     private fun hideProgressBar(){
         binding.progressBarInMakeInvitation.hide()
-        disableActions(true)
+        setActionsEnabled(true)
     }
 
     private fun showProgressBar(){
         binding.progressBarInMakeInvitation.show()
-        disableActions(false)
+        setActionsEnabled(false)
     }
 
     /**
      * true enables every input, false disables them and dims the form to half opacity. The same
      * flag gates onSendButtonClick.
      */
-    private fun disableActions(isEnable: Boolean){
+    private fun setActionsEnabled(isEnable: Boolean){
         isActionBarEnable = isEnable
         binding.floationActionButtomAddInMakeInvitation.isEnabled = isEnable
         binding.invitationDateInputInMakeInvitation.isEnabled = isEnable
@@ -232,8 +232,8 @@ class MakeInvitationFragment : Fragment(), Injectable {
             }
         }, now.year, now.monthValue - 1, now.dayOfMonth)
         // No dates before today
-        val twoweeks = Calendar.getInstance()
-        dialog.setMinDate(twoweeks)
+        val today = Calendar.getInstance()
+        dialog.setMinDate(today)
         dialog.show(childFragmentManager, "Start Time Picker")
     }
 
@@ -288,7 +288,7 @@ class MakeInvitationFragment : Fragment(), Injectable {
         val lastname = "${binding.lastnameInputInMakeInvitation.text}"
 
         // Arguments follow the order dni, name, lastname.
-        val newGuest = (FrequentGuest(dni, name, lastname))
+        val newGuest = FrequentGuest(dni, name, lastname)
         // Save as frequent guest
         frequentGuestsListViewModel.insert(newGuest)
     }
