@@ -114,7 +114,7 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
             // Only SUCCESS is handled: with a null payload it shows the empty-debts message, while
             // LOADING or ERROR say nothing about the debts and are ignored.
             if(it.status==Status.SUCCESS && it.data==null){
-                Snackbar.make(requireView(), getText(R.string.error_debts_emty),-1).show()
+                Snackbar.make(requireView(), getText(R.string.error_debts_emty),Snackbar.LENGTH_SHORT).show()
 
             }
             else if(it.status==Status.SUCCESS) onDebtRequestSuccess(it.data!!)
@@ -150,7 +150,7 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
         Timber.d("Voucher -> $data")
         // The handler returns "N" when there is no message to show, and then no snackbar appears.
         if (JSONErrorHandler.getErrorMessage(requireContext(), data.message) != "N")
-            Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(), data.message), -1)
+            Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(), data.message), Snackbar.LENGTH_SHORT)
                 .show()
     }
 
@@ -287,7 +287,7 @@ class BillPaymentFragment : Fragment(), Injectable, BillAdapterEventListener {
         if(billPaymentViewModel.billCount.value==null||billPaymentViewModel.billCount.value != 0) {
             billPaymentViewModel.sendCreateFeeRequest()
             Timber.d("Send")
-        }else Snackbar.make(requireView(),getText(R.string.error_no_bill_selected),-1).show()
+        }else Snackbar.make(requireView(),getText(R.string.error_no_bill_selected),Snackbar.LENGTH_SHORT).show()
 
     }
 

@@ -26,7 +26,7 @@ class BillPaymentViewModel @Inject constructor(
 
     //shows the total balance of the selected items
     val totalAmount: LiveData<BigDecimal> = Transformations.map(paymentList) { value->
-        val newBill: List<Bill> = if (value.isEmpty()) {
+        val selectedBills: List<Bill> = if (value.isEmpty()) {
             emptyList()
         } else {
             value.filter { bill ->
@@ -34,11 +34,11 @@ class BillPaymentViewModel @Inject constructor(
             }
         }
         // reduce throws on an empty list, so zero is returned when no bill is selected.
-        if (newBill.isNullOrEmpty()) {
+        if (selectedBills.isNullOrEmpty()) {
             BigDecimal.ZERO
         } else {
              // Sums selected bills only, e.g. selected 10.50 and 4.25 give 14.75.
-             newBill.map { bill ->
+             selectedBills.map { bill ->
                 bill.totalAmount
             }.reduce { acc, bigDecimal ->
                 acc.plus(bigDecimal)

@@ -259,31 +259,31 @@ class CreditCardPaymentFragment : Fragment(), Injectable {
 
         Timber.d("Selected -> ${binding.filledExposedDropdownDocTypeInCreditCardPayment.text}")
 
-        val spinnerHelper =
+        val isDocTypeSelected =
             SpinnerHelper.isExposedDropdownMenuSelected(binding.filledExposedDropdownDocTypeInCreditCardPayment)
 
         // Nothing is sent while a payment is loading (the form is disabled), nor unless every field
         // validation passes and a document type has been picked from the dropdown.
-        if (binding.mainLayoutInCreditCardPayment.isEnabled && mAwesomeValidation.validate() && spinnerHelper) {
+        if (binding.mainLayoutInCreditCardPayment.isEnabled && mAwesomeValidation.validate() && isDocTypeSelected) {
             // Throws if the view model has no voucher id when the pay item is pressed.
-            val promise_id = creditCardPaymentViewModel.getVoucherId_2()!!
-            val documentType = binding.dniInputInCreditCardPayment.text.toString()
-            val documentId = binding.cardHolderInputInCreditCardPayment.text.toString()
+            val voucherId = creditCardPaymentViewModel.getCurrentVoucherId()!!
+            val cardholderIdentification = binding.dniInputInCreditCardPayment.text.toString()
+            val cardholderName = binding.cardHolderInputInCreditCardPayment.text.toString()
             val cardNumber =  binding.cardNumberInputInCreditCardPayment.text.toString()
             val cvv = binding.securityCodeInputInCreditCardPayment.text.toString()
             val expMonthText = Converters.intToMonthFormat(expMonth)
             val expYearText = expYear.toString()
-            val acRoutingNumber = binding.filledExposedDropdownDocTypeInCreditCardPayment.text.toString()
+            val docType = binding.filledExposedDropdownDocTypeInCreditCardPayment.text.toString()
 
             creditCardPaymentViewModel.makePayment(
-                promise_id,
-                documentType,
-                documentId,
+                voucherId,
+                cardholderIdentification,
+                cardholderName,
                 cardNumber,
                 cvv,
                 expMonthText,
                 expYearText,
-                acRoutingNumber
+                docType
                 )
         }
     }

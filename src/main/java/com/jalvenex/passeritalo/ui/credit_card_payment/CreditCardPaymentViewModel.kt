@@ -53,7 +53,7 @@ class CreditCardPaymentViewModel  @Inject constructor(paymentRepository: Payment
     }
 
     /**
-     * Only stores values for getCurrentAmount and getVoucherId_2. No payment starts until
+     * Only stores values for getCurrentAmount and getCurrentVoucherId. No payment starts until
      * makePayment is called.
      */
     fun setPaymentData(amount: String, voucherId: Int){
@@ -64,7 +64,7 @@ class CreditCardPaymentViewModel  @Inject constructor(paymentRepository: Payment
     fun getCurrentAmount(): String? = amount.value
 
     // Current voucher id value, separate from the voucherId LiveData accessor
-    fun getVoucherId_2(): Int? = voucherId.value
+    fun getCurrentVoucherId(): Int? = voucherId.value
 
     
     data class CreditCardPaymentInput(

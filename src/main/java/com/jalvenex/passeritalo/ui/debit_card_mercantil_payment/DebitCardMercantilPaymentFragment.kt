@@ -136,11 +136,11 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
         binding.filledExposedDropdownDocTypeInDebitCardPayment.setAdapter(arrayAdapter)
 
         // Choosing any item removes the error left by a failed selection check.
-        binding.filledExposedDropdownDocTypeInDebitCardPayment.setOnItemClickListener(AdapterView.OnItemClickListener { parent, arg1, position, id ->
+        binding.filledExposedDropdownDocTypeInDebitCardPayment.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
             binding.filledExposedDropdownDocTypeInDebitCardPayment.setError(null)
         })
 
-        binding.filledExposedDropdownAccountTypeInCreditCardPayment.setOnItemClickListener(AdapterView.OnItemClickListener { parent, arg1, position, id ->
+        binding.filledExposedDropdownAccountTypeInCreditCardPayment.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
             binding.filledExposedDropdownAccountTypeInCreditCardPayment.setError(null)
         })
     }
@@ -219,14 +219,14 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
         binding.dueDateInputInDebitCardMercantilPayment.setClickable(true)
         binding.dueDateInputInDebitCardMercantilPayment.setOnClickListener(View.OnClickListener {
             Timber.d("click en date picker")
-            val date: MonthYearPickerDialog = buildMonthYearPickerDialog()
-            date.show(childFragmentManager, "MonthYearPickerDialog")
+            val dialog: MonthYearPickerDialog = buildMonthYearPickerDialog()
+            dialog.show(childFragmentManager, "MonthYearPickerDialog")
         })
     }
 
     private fun buildMonthYearPickerDialog(): MonthYearPickerDialog {
-        val date = MonthYearPickerDialog()
-        date.setListener(object : DatePickerDialog.OnDateSetListener {
+        val dialog = MonthYearPickerDialog()
+        dialog.setListener(object : DatePickerDialog.OnDateSetListener {
             override fun onDateSet(picker: DatePicker?, year: Int, month: Int, day: Int) {
                 expYear = year
                 expMonth = month
@@ -236,7 +236,7 @@ class DebitCardMercantilPaymentFragment : Fragment(), Injectable {
                 binding.dueDateInputInDebitCardMercantilPayment.setText(due_date)
             }
         })
-        return date
+        return dialog
     }
 
     private fun setUpValidations() {

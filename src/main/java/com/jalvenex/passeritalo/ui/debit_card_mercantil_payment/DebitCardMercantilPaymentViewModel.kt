@@ -43,8 +43,8 @@ class DebitCardMercantilPaymentViewModel @Inject constructor(
      * Runs only while paymentResponse is observed. setDebitCardPaymentData and setPaymentData must
      * come first, since the lateinit input throws if unset and voucherId is otherwise still -1.
      */
-    val paymentResponse = Transformations.switchMap(_debitCardPaymentTwoFactorAuthInput) { s ->
-        debitCardPaymentInput.twofactorAuth = s
+    val paymentResponse = Transformations.switchMap(_debitCardPaymentTwoFactorAuthInput) { twoFactorCode ->
+        debitCardPaymentInput.twofactorAuth = twoFactorCode
         paymentRepository.sendDebitCardMercantilPayment(voucherId, debitCardPaymentInput)
     } as MutableLiveData<Resource<Voucher>>
 

@@ -176,12 +176,12 @@ class FeedPaymentFragment : Fragment(), Injectable {
                 )
             }
         })
-        feedPaymentViewModel.onError.observe(viewLifecycleOwner, Observer {VolleyError ->
-            VolleyError?.let {
-                Timber.e("ERROR_CREATE_POST -> $VolleyError")
+        feedPaymentViewModel.onError.observe(viewLifecycleOwner, Observer {error ->
+            error?.let {
+                Timber.e("ERROR_CREATE_POST -> $error")
                 Snackbar.make(
                     requireView(),
-                    JSONErrorHandler.getErrorMessage(requireContext(),VolleyError),
+                    JSONErrorHandler.getErrorMessage(requireContext(),error),
                     Snackbar.LENGTH_SHORT
                 ).show()
 
@@ -196,9 +196,8 @@ class FeedPaymentFragment : Fragment(), Injectable {
             }
         })
 
-        daysFactor.observe(viewLifecycleOwner, Observer { data ->
-            data?.let {
-                val amountFactor = data
+        daysFactor.observe(viewLifecycleOwner, Observer { amountFactor ->
+            amountFactor?.let {
                 // The amount scales by the number of 30-day blocks; for example, a base of 50.00
                 // times a factor of 2.0 gives 100.000.
                 this.currentAmount = baseAmount.multiply(amountFactor)

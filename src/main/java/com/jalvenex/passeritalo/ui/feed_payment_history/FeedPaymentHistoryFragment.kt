@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,8 +100,8 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
         // The bottom navigation is hidden only while this destination is current. Every other
         // destination shows it again.
         destinationListener =
-            NavController.OnDestinationChangedListener { _: NavController, nd: NavDestination, _: Bundle? ->
-                if (nd.id == R.id.feed_payment_history_dest) {
+            NavController.OnDestinationChangedListener { _, destination, _ ->
+                if (destination.id == R.id.feed_payment_history_dest) {
                     bottomNavigationView.visibility = View.GONE
                 } else {
                     bottomNavigationView.visibility = View.VISIBLE
@@ -144,16 +143,16 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
 
 
         feedPaymentHistoryViewModel.onError.observe(viewLifecycleOwner,
-            { s ->
-                if (s == null) {
+            { error ->
+                if (error == null) {
                     Toast.makeText(requireContext(), this.getText(R.string.error_generic), Toast.LENGTH_LONG).show()
                 } else {
-                    Timber.e("ERROR_CREATE_POST -> $s")
-                    val result = JSONErrorHandler.getErrorMessage(requireContext(),s)
+                    Timber.e("ERROR_CREATE_POST -> $error")
+                    val result = JSONErrorHandler.getErrorMessage(requireContext(),error)
                     setUpErrorImg(result)
                     // A result of "N" still sets the error image above but shows no snackbar. Any
                     // other result is shown as a snackbar.
-                    if (result != "N") Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(),s), Snackbar.LENGTH_SHORT)
+                    if (result != "N") Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(),error), Snackbar.LENGTH_SHORT)
                         .show()
                 }
             })
@@ -239,8 +238,8 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
         fun newInstance(param1: String, param2: String) =
             FeedPaymentHistoryFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }

@@ -60,8 +60,7 @@ class FeedPaymentHistoryViewModel @Inject constructor(
             showLoading()
             Timber.d("Go")
             // Asks for 25 records for the given member organization.
-            val payment = feedPaymentRepository.requestFeedVoucherList(FeedVoucherPost(memberOrganizationId = memberOrganizationId, limit = 25))
-            return@runCatching  payment
+            feedPaymentRepository.requestFeedVoucherList(FeedVoucherPost(memberOrganizationId = memberOrganizationId, limit = 25))
         }.also {
             dismissLoading()
         }.onSuccess {

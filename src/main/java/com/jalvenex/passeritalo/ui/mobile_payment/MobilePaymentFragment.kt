@@ -32,9 +32,6 @@ import com.jalvenex.passeritalo.util.SpinnerHelper
 import timber.log.Timber
 import javax.inject.Inject
 
-/**
- * Private to this file, so renaming a key affects only code in this file.
- */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
@@ -88,8 +85,7 @@ class MobilePaymentFragment : Fragment(), Injectable {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val vmProvider = ViewModelProvider(this, viewModelFactory)
-        mobilePaymentViewModel = vmProvider.get(MobilePaymentViewModel::class.java)
+        mobilePaymentViewModel = ViewModelProvider(this, viewModelFactory).get(MobilePaymentViewModel::class.java)
         binding.viewmodel = mobilePaymentViewModel
 
         val amount = args.amount
@@ -342,12 +338,12 @@ class MobilePaymentFragment : Fragment(), Injectable {
 
             // The phone sent is the converted code followed straight by the typed number, e.g.
             // "0412" and "1234567" give "584121234567".
-            val newPhoneCode =
+            val mobileNumber =
                 getSelectedPhoneCode(selectedPhoneCode) + "${binding.phoneInputInMobilePayment.text}"
             mobilePaymentViewModel.makeMobilePayment(
                 MobilePaymentPost(
                     bankId = selectedBank?.code ?: "0000",
-                    mobileNumber = newPhoneCode,
+                    mobileNumber = mobileNumber,
                     identificationType = selectedDocType,
                     identification = "${binding.dniInputInMobilePayment.text}",
                     twofactorAuth = "${binding.buyCodeInputInMobilePayment.text}"

@@ -84,14 +84,14 @@ class MobilePaymentViewModel @Inject constructor(val paymentRepository: PaymentR
                                 val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
                                 // A body that is not ErrorResponse JSON gets the status
                                 // message, as other codes do.
-                                val fromJson = try {
+                                val errorResponse = try {
                                     moshiAdapter.fromJson(bufferedSource)
                                 } catch (e: Exception) {
                                     onError.postValue(it.message())
                                     return@let
                                 }
-                                Timber.e("moshiAdapter -> $fromJson")
-                                onError.postValue(moshiAdapter.toJson(fromJson))
+                                Timber.e("moshiAdapter -> $errorResponse")
+                                onError.postValue(moshiAdapter.toJson(errorResponse))
                             }
                         } else {
                             Timber.e("ERROR JSON -> ${it.message()}")
@@ -147,14 +147,14 @@ class MobilePaymentViewModel @Inject constructor(val paymentRepository: PaymentR
                                 val moshiAdapter = moshi.adapter(ErrorResponse::class.java)
                                 // A body that is not ErrorResponse JSON gets the status
                                 // message, as other codes do.
-                                val fromJson = try {
+                                val errorResponse = try {
                                     moshiAdapter.fromJson(bufferedSource)
                                 } catch (e: Exception) {
                                     onError.postValue(it.message())
                                     return@let
                                 }
-                                Timber.e("moshiAdapter -> $fromJson")
-                                onError.postValue(moshiAdapter.toJson(fromJson))
+                                Timber.e("moshiAdapter -> $errorResponse")
+                                onError.postValue(moshiAdapter.toJson(errorResponse))
                             }
                         } else {
                             Timber.e("ERROR JSON -> ${it.message()}")

@@ -45,7 +45,7 @@ class SelectPayMethodFragment : Fragment(), Injectable {
         bottomNavigationView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_nav)
         bottomNavigationView?.visibility = View.GONE
         // Without this flag, the fragment's onCreateOptionsMenu and onOptionsItemSelected are
-        // never called, and Up would not reach onSendButtomClick.
+        // never called, and Up would not reach onUpButtonClick.
         setHasOptionsMenu(true)
         return view
     }
@@ -67,7 +67,7 @@ class SelectPayMethodFragment : Fragment(), Injectable {
             // Values come from the view model, not args. They are non-null only because
             // setPaymentData ran above.
             val action = SelectPayMethodFragmentDirections.actionSelectPayMethodDestToCreditCardPaymentFragmentDest()
-                    .setVoucherId(selectPayMethodViewModel.getVoucherId_2()!!)
+                    .setVoucherId(selectPayMethodViewModel.getCurrentVoucherId()!!)
                     .setAmount(selectPayMethodViewModel.getCurrentAmount()!!)
                     .setServiceId(args.serviceId)
 
@@ -77,7 +77,7 @@ class SelectPayMethodFragment : Fragment(), Injectable {
         binding.debitCardMercantilInSelectPayMethod.setOnClickListener {
             Timber.d("Go to debit card")
             val action = SelectPayMethodFragmentDirections.actionSelectPayMethodDestToDebitCardMercantilPaymentFragmentDest()
-                    .setVoucherId(selectPayMethodViewModel.getVoucherId_2()!!)
+                    .setVoucherId(selectPayMethodViewModel.getCurrentVoucherId()!!)
                     .setAmount(selectPayMethodViewModel.getCurrentAmount()!!)
                     .setServiceId(args.serviceId)
 
@@ -87,7 +87,7 @@ class SelectPayMethodFragment : Fragment(), Injectable {
         binding.mobilePaymentInSelectPayMethod.setOnClickListener {
             Timber.d("Go to Mobile payment")
             val action = SelectPayMethodFragmentDirections.actionSelectPayMethodDestToMobilePaymentFragmentDest()
-                    .setVoucherId(selectPayMethodViewModel.getVoucherId_2()!!)
+                    .setVoucherId(selectPayMethodViewModel.getCurrentVoucherId()!!)
                     .setAmount(selectPayMethodViewModel.getCurrentAmount()!!)
                     .setServiceId(args.serviceId)
 
@@ -114,7 +114,7 @@ class SelectPayMethodFragment : Fragment(), Injectable {
 
         when (item.itemId) {
             // Up finishes the whole activity rather than popping the back stack.
-            android.R.id.home -> onSendButtomClick()
+            android.R.id.home -> onUpButtonClick()
         }
         // The super result is still returned, so Up is not reported as consumed here.
         return super.onOptionsItemSelected(item)
@@ -122,7 +122,7 @@ class SelectPayMethodFragment : Fragment(), Injectable {
 
 
     // Up navigation closes the hosting activity
-    private fun onSendButtomClick() {
+    private fun onUpButtonClick() {
         requireActivity().finish()
     }
 }

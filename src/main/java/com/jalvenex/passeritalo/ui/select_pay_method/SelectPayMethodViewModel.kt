@@ -24,7 +24,7 @@ class SelectPayMethodViewModel @Inject constructor() : ViewModel() {
         return amount.value
     }
 
-    fun getVoucherId_2(): Int? {
+    fun getCurrentVoucherId(): Int? {
         return voucherId.value
     }
 
