@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding {
@@ -76,7 +77,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding {
         boolean variableSet = true;
         // 8 is the only variable id this binding accepts; any other id changes nothing and returns
         // false.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.bill_detail.BillDetailViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding {
             // on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding {
     }
     private boolean onChangeViewmodelBill(androidx.lifecycle.MutableLiveData<com.jalvenex.passeritalo.models.Bill> ViewmodelBill, int fieldId) {
         // Only fieldId 0 sets flag 0; other ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

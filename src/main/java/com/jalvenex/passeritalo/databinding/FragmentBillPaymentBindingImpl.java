@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentBillPaymentBindingImpl extends FragmentBillPaymentBinding {
@@ -71,7 +72,7 @@ public class FragmentBillPaymentBindingImpl extends FragmentBillPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted; other ids return false.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.bill_payment.BillPaymentViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentBillingBindingImpl extends FragmentBillingBinding {
@@ -78,7 +79,7 @@ public class FragmentBillingBindingImpl extends FragmentBillingBinding {
         boolean variableSet = true;
         // 8 is the only accepted variable id; any other leaves the binding unchanged and returns
         // false.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.billing.BillingViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentBillsPaidBindingImpl extends FragmentBillsPaidBinding {
@@ -72,7 +73,7 @@ public class FragmentBillsPaidBindingImpl extends FragmentBillsPaidBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.bills_paid.BillsPaidViewModel) variable);
         }
         else {

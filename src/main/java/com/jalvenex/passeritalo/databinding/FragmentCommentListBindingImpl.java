@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentCommentListBindingImpl extends FragmentCommentListBinding {
@@ -83,7 +84,7 @@ public class FragmentCommentListBindingImpl extends FragmentCommentListBinding {
         boolean variableSet = true;
         // Any id other than 8 returns false and stores nothing. A non-null value of another type
         // fails the cast.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.comment_list.CommentListViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding {
@@ -77,7 +78,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.confirmation.ConfirmationViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 /**
@@ -95,7 +96,7 @@ public class FragmentDebitCardMercantilPaymentBindingImpl extends FragmentDebitC
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 8 is the id of the viewmodel variable. Any other id is reported as not set.
-    if (8 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.jalvenex.passeritalo.ui.debit_card_mercantil_payment.DebitCardMercantilPaymentViewModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class FragmentDebitCardMercantilPaymentBindingImpl extends FragmentDebitC
       mDirtyFlags |= 0x2L;
     }
     // Tells observers of the @Bindable property, then schedules a rebind for the new viewmodel.
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -127,7 +128,7 @@ public class FragmentDebitCardMercantilPaymentBindingImpl extends FragmentDebitC
   private boolean onChangeViewmodelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelAmount, int fieldId) {
     switch (fieldId) {
       // Field id 0 means the LiveData value itself changed, so the amount is marked dirty.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentFeedPaymentHistoryBindingImpl extends FragmentFeedPaymentHistoryBinding {
@@ -72,7 +73,7 @@ public class FragmentFeedPaymentHistoryBindingImpl extends FragmentFeedPaymentHi
         boolean variableSet = true;
         // 8 is the only accepted variable id; any other leaves the binding unchanged and returns
         // false.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.feed_payment_history.FeedPaymentHistoryViewModel) variable);
         }
         else {

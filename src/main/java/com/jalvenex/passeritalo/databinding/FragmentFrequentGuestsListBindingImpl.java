@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentFrequentGuestsListBindingImpl extends FragmentFrequentGuestsListBinding {
@@ -62,8 +63,7 @@ public class FragmentFrequentGuestsListBindingImpl extends FragmentFrequentGuest
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is BR.viewmodel, the only variable of this layout.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.frequent_guests_list.FrequentGuestsListViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding {
@@ -65,7 +66,7 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.image_preview.ImagePreviewViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 public class FragmentMakeInvitationBindingImpl extends FragmentMakeInvitationBinding {
@@ -74,8 +75,7 @@ public class FragmentMakeInvitationBindingImpl extends FragmentMakeInvitationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is BR.viewmodel, the only variable of this layout.
-        if (8 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jalvenex.passeritalo.ui.make_invitation.MakeInvitationViewModel) variable);
         }
         else {

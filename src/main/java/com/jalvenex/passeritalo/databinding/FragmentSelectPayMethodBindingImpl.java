@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 /**
@@ -75,8 +76,7 @@ public class FragmentSelectPayMethodBindingImpl extends FragmentSelectPayMethodB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the id of the viewmodel variable.
-    if (8 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.jalvenex.passeritalo.ui.select_pay_method.SelectPayMethodViewModel) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class FragmentSelectPayMethodBindingImpl extends FragmentSelectPayMethodB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class FragmentSelectPayMethodBindingImpl extends FragmentSelectPayMethodB
   private boolean onChangeViewmodelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelAmount, int fieldId) {
     switch (fieldId) {
       // Field id 0 (BR._all) means the LiveData value itself changed.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 /**
@@ -82,7 +83,7 @@ public class ItemBillBindingImpl extends ItemBillBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the bill variable exists here, and any other id returns false.
-        if (1 == variableId) {
+        if (BR.bill == variableId) {
             setBill((com.jalvenex.passeritalo.models.Bill) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemBillBindingImpl extends ItemBillBinding {
             mDirtyFlags |= 0x1L;
         }
         // Id 1 is the same id setVariable accepts, so observers of the bill property are notified.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
 
@@ -117,10 +118,10 @@ public class ItemBillBindingImpl extends ItemBillBinding {
             mDirtyFlags = 0;
         }
         java.lang.String billType = null;
-        java.lang.String dateStr = null;
-        java.lang.String invoiceNumber = null;
+        java.lang.String billDate = null;
+        java.lang.String billNumber = null;
         com.jalvenex.passeritalo.models.Bill bill = mBill;
-        java.math.BigDecimal totalAmount = null;
+        java.math.BigDecimal billTotalAmount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,18 +133,18 @@ public class ItemBillBindingImpl extends ItemBillBinding {
                     // read bill.type
                     billType = bill.getType();
                     // read bill.totalAmount
-                    totalAmount = bill.getTotalAmount();
+                    billTotalAmount = bill.getTotalAmount();
                     // read bill.date
-                    dateStr = bill.getDate();
+                    billDate = bill.getDate();
                     // read bill.number
-                    invoiceNumber = bill.getNumber();
+                    billNumber = bill.getNumber();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalvenex.passeritalo.ui.BindingAdapters.bindCurrency(this.amountInItemBill, totalAmount);
-            com.jalvenex.passeritalo.ui.BindingAdapters.bindServerDateToNormalDate(this.dateInItemBill, dateStr);
-            com.jalvenex.passeritalo.ui.BindingAdapters.bindBillHeader(this.descriptionInItemBill, billType, invoiceNumber);
+            com.jalvenex.passeritalo.ui.BindingAdapters.bindCurrency(this.amountInItemBill, billTotalAmount);
+            com.jalvenex.passeritalo.ui.BindingAdapters.bindServerDateToNormalDate(this.dateInItemBill, billDate);
+            com.jalvenex.passeritalo.ui.BindingAdapters.bindBillHeader(this.descriptionInItemBill, billType, billNumber);
             // Both the header and the indicator bar read the same bill type.
             com.jalvenex.passeritalo.ui.BindingAdapters.bindBillStatusIndicator(this.indicationBarInItemBill, billType);
         }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
+
 /**
  * Dirty bits are 0x1 for item, 0x2 for billType and 0x4 for a full invalidate. Mask 0x5 guards
  * amount and description, and mask 0x6 guards the indicator. For example, a lone setBillType
@@ -69,10 +71,10 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 6 and 2 are the ones setItem and setBillType announce. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalvenex.passeritalo.models.BillDetail) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.billType == variableId) {
             setBillType((java.lang.String) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setBillType(@Nullable java.lang.String BillType) {
@@ -94,7 +96,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.billType);
         super.requestRebind();
     }
 

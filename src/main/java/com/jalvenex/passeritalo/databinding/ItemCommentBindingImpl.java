@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is the item variable, the same id setItem announces. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalvenex.passeritalo.models.Reaction) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

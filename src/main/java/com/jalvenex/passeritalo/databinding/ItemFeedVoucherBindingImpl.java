@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemFeedVoucherBindingImpl extends ItemFeedVoucherBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 4 returns false, telling the caller the variable was not applied.
-        if (4 == variableId) {
+        if (BR.feedVoucher == variableId) {
             setFeedVoucher((com.jalvenex.passeritalo.models.FeedVoucher) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemFeedVoucherBindingImpl extends ItemFeedVoucherBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.feedVoucher);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 import com.jalvenex.passeritalo.models.FrequentGuest;
 
@@ -67,7 +68,7 @@ public class ItemFrequentGuestBindingImpl extends ItemFrequentGuestBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 5 goes to setGuest; anything else returns false.
-    if (5 == variableId) {
+    if (BR.guest == variableId) {
       setGuest((com.jalvenex.passeritalo.models.FrequentGuest) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemFrequentGuestBindingImpl extends ItemFrequentGuestBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.guest);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 import com.jalvenex.passeritalo.models.InvitationComing;
 import com.jalvenex.passeritalo.ui.invitation.InvitationListViewModel;
@@ -76,10 +77,10 @@ public class ItemInvitationBindingImpl extends ItemInvitationBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 6 goes to setItem, 8 to setViewmodel; others return false.
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.jalvenex.passeritalo.models.InvitationComing) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewmodel == variableId) {
       setViewmodel((com.jalvenex.passeritalo.ui.invitation.InvitationListViewModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemInvitationBindingImpl extends ItemInvitationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.borjabravo.readmoretextview.ReadMoreTextView;
 import com.google.android.material.card.MaterialCardView;
+import com.jalvenex.passeritalo.BR;
 import com.jalvenex.passeritalo.R;
 import com.jalvenex.passeritalo.models.Actor;
 import com.jalvenex.passeritalo.models.Data;
@@ -101,7 +102,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the item variable. Any other id is ignored and reported as not set.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((Post) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.jalvenex.passeritalo.models
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.jalvenex.passeritalo.BR
 
 class CreditCardPaymentForm : BaseObservable() {
 
@@ -11,8 +12,7 @@ class CreditCardPaymentForm : BaseObservable() {
             // Skips notifying when unchanged, avoiding redundant rebinds.
             if (value != field) {
                 field = value
-                // generated binding id of cardNumber
-                notifyPropertyChanged(3)
+                notifyPropertyChanged(BR.cardNumber)
             }
         }
 
