@@ -122,13 +122,13 @@ public final class InvitationComingDao_Impl implements InvitationComingDao {
   }
 
   @Override
-  public void insert(final List<InvitationComing> invitationComing) {
+  public void insert(final List<InvitationComing> invitationComingList) {
     // The whole list goes in one transaction. If any row throws, none are kept. An empty list
     // commits with no rows.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfInvitationComing.insert(invitationComing);
+      __insertionAdapterOfInvitationComing.insert(invitationComingList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -25,19 +25,19 @@ import java.util.concurrent.Callable;
  * InvitedGuest stored in five flat columns of the same row.
  */
 public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
-  private final RoomDatabase db;
+  private final RoomDatabase __db;
   
   /**
    * Built once per DAO and reused for every insert, so the INSERT statement is compiled once
    * rather than per call.
    */
-  private final EntityInsertionAdapter<InvitationHistory> insertionAdapterOfInvitationHistory;
+  private final EntityInsertionAdapter<InvitationHistory> __insertionAdapterOfInvitationHistory;
   
-  private final SharedSQLiteStatement preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
   
   public InvitationHistoryDao_Impl(RoomDatabase __db) {
-    this.db = __db;
-    this.insertionAdapterOfInvitationHistory = new EntityInsertionAdapter<InvitationHistory>(__db) {
+    this.__db = __db;
+    this.__insertionAdapterOfInvitationHistory = new EntityInsertionAdapter<InvitationHistory>(__db) {
       public String createQuery() {
         // OR REPLACE means a row that hits a unique constraint of an existing row overwrites it
         // instead of failing the batch.
@@ -122,7 +122,7 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
     };
     // One statement shared across callers. It is handed out by acquire() and must be given back by
     // release().
-    this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       public String createQuery() {
         return "DELETE FROM invitations_history";
       }
@@ -133,17 +133,17 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
    * Writes the whole list in one transaction, so either every row lands or none does. An empty
    * list commits with no rows changed.
    */
-  public void insert(List<InvitationHistory> repos) {
+  public void insert(List<InvitationHistory> invitationHistoryList) {
     // Fails fast if called while a suspending transaction is running on this database.
-    this.db.assertNotSuspendingTransaction();
-    this.db.beginTransaction();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.insertionAdapterOfInvitationHistory.insert(repos);
-      this.db.setTransactionSuccessful();
+      this.__insertionAdapterOfInvitationHistory.insert(invitationHistoryList);
+      this.__db.setTransactionSuccessful();
     } finally {
       // Without setTransactionSuccessful, endTransaction rolls back. An exception from insert
       // therefore undoes the earlier rows of the batch.
-      this.db.endTransaction();
+      this.__db.endTransaction();
     } 
   }
   
@@ -152,17 +152,17 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
    * transaction ends.
    */
   public void deleteAll() {
-    this.db.assertNotSuspendingTransaction();
-    SupportSQLiteStatement _stmt = this.preparedStmtOfDeleteAll.acquire();
-    this.db.beginTransaction();
+    this.__db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.db.setTransactionSuccessful();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.db.endTransaction();
+      this.__db.endTransaction();
       // Released after endTransaction and inside finally, so the shared statement returns to the
       // pool even when the delete throws.
-      this.preparedStmtOfDeleteAll.release(_stmt);
+      this.__preparedStmtOfDeleteAll.release(_stmt);
     } 
   }
   
@@ -170,19 +170,19 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
    * The argument is bound as the LIKE pattern as given. Any % or _ wildcards must already be in
    * it, and with none it matches only an equal name under LIKE's rules.
    */
-  public DataSource.Factory<Integer, InvitationHistory> getInvitations(String name) {
+  public DataSource.Factory<Integer, InvitationHistory> getInvitations(String search) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from invitations_history WHERE name LIKE ? ORDER BY invitation_date DESC", 1);
     // A null name binds NULL. Because "name LIKE NULL" is never true, no rows are returned.
-    if (name == null) {
+    if (search == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, name);
+      _statement.bindString(1, search);
     } 
     return new DataSource.Factory<Integer, InvitationHistory>() {
         public LimitOffsetDataSource<InvitationHistory> create() {
           // Pages through the query with LIMIT/OFFSET. Any change to invitations_history
           // invalidates the data source, and the factory then creates a new one.
-          return new LimitOffsetDataSource<InvitationHistory>(InvitationHistoryDao_Impl.this.db, _statement, false, new String[] { "invitations_history" }) {
+          return new LimitOffsetDataSource<InvitationHistory>(InvitationHistoryDao_Impl.this.__db, _statement, false, new String[] { "invitations_history" }) {
               protected List<InvitationHistory> convertRows(Cursor cursor) {
                 // Columns are looked up by name once per page. getColumnIndexOrThrow throws if the
                 // table lacks a column, so schema drift fails at once.
@@ -274,7 +274,7 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from invitations_history ORDER BY name ASC", 0);
     // The false flag runs each re-query outside a transaction. The callable runs again on every
     // invalidation.
-    return this.db.getInvalidationTracker().createLiveData(new String[] { "invitations_history" }, false, new Callable<List<InvitationHistory>>() {
+    return this.__db.getInvalidationTracker().createLiveData(new String[] { "invitations_history" }, false, new Callable<List<InvitationHistory>>() {
           // The statement is kept for the lifetime of this callable and released only when it is
           // garbage collected.
           protected void finalize() {
@@ -284,7 +284,7 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
           public List<InvitationHistory> call() throws Exception {
             // A fresh cursor is opened on every call. It is closed in finally even if mapping a
             // row throws.
-            Cursor _cursor = DBUtil.query(InvitationHistoryDao_Impl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(InvitationHistoryDao_Impl.this.__db, _statement, false, null);
             try {
               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
               int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "validity");
@@ -366,13 +366,13 @@ public final class InvitationHistoryDao_Impl implements InvitationHistoryDao {
     // invitation_date is written with bindString, so DESC follows string comparison of the stored
     // values.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from invitations_history ORDER BY invitation_date DESC LIMIT 1", 0);
-    return this.db.getInvalidationTracker().createLiveData(new String[] { "invitations_history" }, false, new Callable<List<InvitationHistory>>() {
+    return this.__db.getInvalidationTracker().createLiveData(new String[] { "invitations_history" }, false, new Callable<List<InvitationHistory>>() {
           protected void finalize() {
             _statement.release();
           }
           
           public List<InvitationHistory> call() throws Exception {
-            Cursor _cursor = DBUtil.query(InvitationHistoryDao_Impl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(InvitationHistoryDao_Impl.this.__db, _statement, false, null);
             try {
               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
               int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "validity");

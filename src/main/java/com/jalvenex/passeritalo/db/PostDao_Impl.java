@@ -469,14 +469,14 @@ public final class PostDao_Impl implements PostDao {
    * empty list commits an empty transaction.
    */
   @Override
-  public void insert(final List<Post> post) {
+  public void insert(final List<Post> posts) {
     // Fails fast when called from inside a suspending transaction, because this method blocks.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // A post that clashes with an existing key replaces the old row wholesale. Columns are not
       // merged, so a null nested object wipes the stored values for that group.
-      __insertionAdapterOfPost.insert(post);
+      __insertionAdapterOfPost.insert(posts);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

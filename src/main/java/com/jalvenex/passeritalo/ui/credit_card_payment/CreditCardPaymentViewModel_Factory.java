@@ -24,8 +24,7 @@ public final class CreditCardPaymentViewModel_Factory implements Factory<CreditC
 	}
 
 	public static CreditCardPaymentViewModel provideInstance(Provider<PaymentRepository> paymentRepositoryProvider){
-		CreditCardPaymentViewModel instance = new CreditCardPaymentViewModel(paymentRepositoryProvider.get());
-		return instance;
+		return new CreditCardPaymentViewModel(paymentRepositoryProvider.get());
 	}
 
 	public static CreditCardPaymentViewModel_Factory create(Provider<PaymentRepository> paymentRepositoryProvider){

@@ -16,8 +16,7 @@ public final class DebitCardMercantilAuthViewModel_Factory implements Factory<De
   }
 
   public static DebitCardMercantilAuthViewModel provideInstance(){
-    DebitCardMercantilAuthViewModel instance = new DebitCardMercantilAuthViewModel();
-    return instance;
+    return new DebitCardMercantilAuthViewModel();
   }
 
   public static DebitCardMercantilAuthViewModel_Factory create(){

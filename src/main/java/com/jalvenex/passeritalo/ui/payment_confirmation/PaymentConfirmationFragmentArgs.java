@@ -16,32 +16,32 @@ public class PaymentConfirmationFragmentArgs implements NavArgs {
     private PaymentConfirmationFragmentArgs() {
     }
 
-    private PaymentConfirmationFragmentArgs(HashMap hashMap) {
-        arguments.putAll(hashMap);
+    private PaymentConfirmationFragmentArgs(HashMap argumentsMap) {
+        arguments.putAll(argumentsMap);
     }
 
     public static PaymentConfirmationFragmentArgs fromBundle(Bundle bundle) {
-        PaymentConfirmationFragmentArgs paymentConfirmationFragmentArgs = new PaymentConfirmationFragmentArgs();
+        PaymentConfirmationFragmentArgs __result = new PaymentConfirmationFragmentArgs();
         // Set before any read so the bundle unpacks its values with this class's loader.
         bundle.setClassLoader(PaymentConfirmationFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("amount")) {
             // A present key may still map to null, and that null is stored as is.
-            String string = bundle.getString("amount");
-            paymentConfirmationFragmentArgs.arguments.put("amount", string);
+            String amount = bundle.getString("amount");
+            __result.arguments.put("amount", amount);
         } else {
             // The default keeps its quote characters, so a missing amount reads back as a
             // three-character string, not as 0.
-            paymentConfirmationFragmentArgs.arguments.put("amount", "\"0\"");
+            __result.arguments.put("amount", "\"0\"");
         }
         if (bundle.containsKey("serviceId")) {
-            int i = bundle.getInt("serviceId");
-            paymentConfirmationFragmentArgs.arguments.put("serviceId", i);
+            int serviceId = bundle.getInt("serviceId");
+            __result.arguments.put("serviceId", serviceId);
         } else {
             // After fromBundle both keys are always present, so the getters never unbox null on
             // these args.
-            paymentConfirmationFragmentArgs.arguments.put("serviceId", 0);
+            __result.arguments.put("serviceId", 0);
         }
-        return paymentConfirmationFragmentArgs;
+        return __result;
     }
 
     public String getAmount() {
@@ -84,19 +84,19 @@ public class PaymentConfirmationFragmentArgs implements NavArgs {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        PaymentConfirmationFragmentArgs paymentConfirmationFragmentArgs = (PaymentConfirmationFragmentArgs) object;
+        PaymentConfirmationFragmentArgs that = (PaymentConfirmationFragmentArgs) object;
         // Compares key presence as well as value, so an unset amount differs from one explicitly
         // set to null.
-        if (arguments.containsKey("amount") != paymentConfirmationFragmentArgs.arguments.containsKey("amount")) {
+        if (arguments.containsKey("amount") != that.arguments.containsKey("amount")) {
             return false;
         }
-        if (getAmount() != null ? !getAmount().equals(paymentConfirmationFragmentArgs.getAmount()) : paymentConfirmationFragmentArgs.getAmount() != null) {
+        if (getAmount() != null ? !getAmount().equals(that.getAmount()) : that.getAmount() != null) {
             return false;
         }
-        if (arguments.containsKey("serviceId") != paymentConfirmationFragmentArgs.arguments.containsKey("serviceId")) {
+        if (arguments.containsKey("serviceId") != that.arguments.containsKey("serviceId")) {
             return false;
         }
-        return getServiceId() == paymentConfirmationFragmentArgs.getServiceId();
+        return getServiceId() == that.getServiceId();
     }
 
     @Override
@@ -129,13 +129,13 @@ public class PaymentConfirmationFragmentArgs implements NavArgs {
         /**
          * Starts from a copy of another instance's arguments.
          */
-        public Builder(PaymentConfirmationFragmentArgs paymentConfirmationFragmentArgs) {
-            arguments.putAll(paymentConfirmationFragmentArgs.arguments);
+        public Builder(PaymentConfirmationFragmentArgs original) {
+            arguments.putAll(original.arguments);
         }
 
         public PaymentConfirmationFragmentArgs build() {
-            PaymentConfirmationFragmentArgs paymentConfirmationFragmentArgs = new PaymentConfirmationFragmentArgs(arguments);
-            return paymentConfirmationFragmentArgs;
+            PaymentConfirmationFragmentArgs result = new PaymentConfirmationFragmentArgs(arguments);
+            return result;
         }
 
         public Builder setAmount(String amount) {
