@@ -177,32 +177,10 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /*
- * Dagger component that wires the app's services, repositories, view models and activity injectors.
- *
- * Implements AppComponent. The nested classes below build the subcomponent tied to a
- * PaymentActivity and the per-fragment injector lookup it uses.
- *
- * Implements AppComponent. The fragment subcomponents are nested inside the activity subcomponent,
- * so their injectors can read this outer component's providers through DaggerAppComponent.this.
- *
- * Component for the whole app. Its two provider fields are read by every fragment injector below,
- * so they must be assigned before any fragment is injected.
- *
- * Root component. The providers on this class are shared by every fragment subcomponent below. The
- * nested classes are inner, not static, so each one reads these fields through its enclosing
- * component instance.
- *
- * Generated dependency wiring for the app's activities and fragments.
- *
- * Root component. Its nested classes are inner, not static, so every subcomponent below reads
- * passerViewModelFactoryProvider from the one enclosing instance.
- *
- * Holds the two providers that all fragment subcomponents of the main activity read when they
- * inject.
- *
- * Root object graph for the app. The Provider fields below are shared by every nested
- * subcomponent. That is why those classes are inner (non-static): each one reaches these fields
- * through its enclosing instance.
+ * Root Dagger component (implements AppComponent) that wires the app's services, repositories,
+ * view models and activity injectors. The nested subcomponent classes are inner, not static, so
+ * each one reads this component's providers, such as passerViewModelFactoryProvider and
+ * provideGsonProvider, through DaggerAppComponent.this.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
@@ -284,25 +262,10 @@ public final class DaggerAppComponent implements AppComponent {
   private RegistrationViewModel_Factory registrationViewModelProvider;
 
   /**
-   * Every fragment injector below calls get() on this provider once per inject call. Whether
-   * fragments end up sharing one factory depends on how this provider is bound, not on the
-   * injectors.
-   *
-   * Non-final and unset until the end of initialize. If a fragment is injected while this is still null, the
-   * get() call in its injector throws NullPointerException.
-   *
-   * Every fragment injector below calls get() on this once per inject call. Each injected fragment
-   * therefore receives whatever this provider returns at that moment.
-   *
-   * Not final and read with no null check: it must be assigned before any fragment is injected, or
-   * the get() calls in the inject methods throw NullPointerException.
-   *
-   * Read at each inject call, not captured when a subcomponent is built, so each fragment gets
-   * whatever this provider yields at that moment. It must hold a provider before the first
-   * fragment is injected, since every fragment subcomponent below dereferences it.
-   *
-   * Supplies the view-model factory handed to every fragment listed here. Whether get() yields a
-   * new or a shared object depends on the binding behind this provider, not on this class.
+   * Every fragment injector below calls get() on this once per inject call, so each fragment
+   * receives whatever the provider returns at that moment. It is non-final and unset until the end
+   * of initialize; injecting a fragment before then makes that get() call throw
+   * NullPointerException.
    */
   private Provider<PasserViewModelFactory> passerViewModelFactoryProvider;
 
@@ -532,14 +495,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Collects the inputs the component needs before construction. Only the application has a setter
-   * here; the module falls back to a default instance.
-   *
-   * Static because it is used before any component instance exists. Application is mandatory and
-   * AppModule is optional.
-   *
-   * Entry point for creating the application component. The Application is mandatory and the
-   * AppModule is optional.
+   * Collects the inputs the component needs before construction; static because it is used before
+   * any component instance exists. The Application is mandatory and has the only setter; AppModule
+   * is optional and falls back to a default instance.
    */
   private static final class Builder implements AppComponent.Builder {
     private AppModule appModule;
@@ -548,22 +506,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      // A missing module is not an error: a default AppModule is created so the component can
-      // always be built without one.
-      // An AppModule is created with its no-argument constructor whenever none was supplied, so
-      // callers never need to provide one. The Application has no default and must be set.
-      // Falls back to a default module when none was supplied. This builder has no setter for
-      // appModule, so the default is always what gets used.
+      // This builder has no setter for appModule, so a default AppModule is always created here
+      // with its no-argument constructor.
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      // The application has no default. Building without calling application() fails here, and the
-      // message names the Application class.
-      // A missing Application fails here, at build time, instead of surfacing later as a null
-      // dependency.
-      // Checked after the default module is filled in, so a missing Application still fails even
-      // though the module is always present. The message uses the canonical class name, e.g.
-      // "android.app.Application must be set".
+      // The application has no default. Building without calling application() fails here, at
+      // build time, instead of surfacing later as a null dependency. The message uses the
+      // canonical class name, e.g. "android.app.Application must be set".
       if (application == null) {
         throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
       }
@@ -572,22 +522,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Builder application(Application application) {
-      // Null is rejected as soon as it is passed in. The check in build() therefore only catches
-      // the case where this setter was never called.
-      // A null argument is rejected immediately at this call, so the error points to the caller
-      // rather than to build().
-      // Null is rejected here rather than at build(). Returning this lets calls chain, as in
-      // builder.application(app).build().
+      // Null is rejected immediately at this call, so the error points to the caller, and the
+      // check in build() only catches the case where this setter was never called.
       this.application = Preconditions.checkNotNull(application);
       // Returns the same builder so calls can be chained before build().
       return this;
     }
   }
 
-  // Collects the MainActivity that a new MainActivity subcomponent will be created for.
   /**
-   * Creates a MainActivity subcomponent. An instance must be seeded before build() is called, and
-   * only one is held, so seeding again replaces the earlier one.
+   * Collects the MainActivity that a new MainActivity subcomponent will be created for. An instance
+   * must be seeded before build() is called, and only one is held, so seeding again replaces it.
    */
   private final class MainActivitySubcomponentBuilder extends MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder {
     private MainActivity seedInstance;
@@ -601,7 +546,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent build() {
-      // build() throws if no MainActivity was seeded.
       // Calling build() without a prior seedInstance call fails here with IllegalStateException
       // naming the class, rather than producing a subcomponent with no instance.
       if (seedInstance == null) {
@@ -612,17 +556,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * MainActivity subcomponent. It holds one builder provider for each fragment it can inject and
-   * exposes them to a fragment dispatcher.
-   *
-   * Activity-level subcomponent, holding one builder provider per fragment type. The fragment
-   * subcomponents are inner classes of it, so they share its state and the root's.
-   *
-   * Holds the fragment subcomponents of the main activity. Each one injects its fragment with the
-   * shared view model factory and, where needed, the Gson instance.
-   *
-   * Per-activity scope. The fragment builders are inner classes of this one, so each fragment
-   * subcomponent belongs to one MainActivity subcomponent and still reads the root's providers.
+   * Per-MainActivity subcomponent, holding one builder provider per fragment type for its fragment
+   * dispatcher. The fragment subcomponents are inner classes of it, so each one belongs to one
+   * MainActivity subcomponent and still reads the root's providers: the shared view model factory
+   * and, where needed, Gson.
    */
   private final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     /**
@@ -1806,8 +1743,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private ProfileFragment injectProfileFragment(ProfileFragment instance) {
         ProfileFragment_MembersInjector.injectViewModelFactory(instance, passerViewModelFactoryProvider.get());
-        // One of the five fragments that read provideGsonProvider. Adding Gson to another fragment
-        // needs a matching call in its own inject method.
+        // Adding Gson to another fragment needs a matching call in its own inject method.
         ProfileFragment_MembersInjector.injectGson(instance, provideGsonProvider.get());
         return instance;
       }
@@ -2112,59 +2048,37 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * This builder holds the activity being injected. It is built fresh for every request by
-   * paymentActivitySubcomponentBuilderProvider.
-   *
-   * Collects the PaymentActivity before build(). seedInstance must be called first, otherwise
-   * build() fails.
-   *
-   * Collects the PaymentActivity that a new PaymentActivity subcomponent will be created for.
+   * Collects the PaymentActivity that a new PaymentActivity subcomponent will be created for. It is
+   * built fresh for every request by paymentActivitySubcomponentBuilderProvider, and seedInstance
+   * must be called before build(), otherwise build() fails.
    */
   private final class PaymentActivitySubcomponentBuilder extends MainActivityModule_ContributePaymentActivity.PaymentActivitySubcomponent.Builder {
     private PaymentActivity seedInstance;
 
     @Override
     public MainActivityModule_ContributePaymentActivity.PaymentActivitySubcomponent build() {
-      // Building without a seed fails right away with a message naming PaymentActivity. A
-      // subcomponent can never exist without its activity.
-      // Only checks whether seedInstance was ever called. A null argument is already rejected
-      // there, so this field being null means it was never set.
-      // build() requires seedInstance() to have been called first. Calling it without a seed
-      // throws rather than producing an injector with no target.
+      // Building without a seed fails right away with a message naming PaymentActivity, so a
+      // subcomponent can never exist without its activity. seedInstance already rejects null, so
+      // this field being null means seedInstance was never called.
       if (seedInstance == null) {
         throw new IllegalStateException(PaymentActivity.class.getCanonicalName() + " must be set");
       }
-      // The builder itself is handed over, so the subcomponent reads the seed from it during
-      // initialize.
       return new PaymentActivitySubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(PaymentActivity instance) {
-      // A null activity is rejected here, at seeding time. The error then points at the caller
-      // that passed null, not at the later build call.
-      // Null is refused here with NullPointerException, which is earlier and clearer than the
-      // IllegalStateException in build().
+      // A null activity is refused here with NullPointerException, at seeding time, so the error
+      // points at the caller that passed null rather than at the later build call.
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * This is a per-PaymentActivity subcomponent. Each field provides a builder for one fragment's
-   * subcomponent, so fragments hosted by this activity are injected within its scope.
-   *
-   * Activity-level subcomponent for PaymentActivity. It keeps one builder provider per fragment
-   * type that the activity can host, and all of them are assigned in initialize.
-   *
-   * Holds one builder and one injector class per fragment. They are non-static inner classes so
-   * that they can reach the outer component's providers through DaggerAppComponent.this.
-   *
-   * Fragment-level subcomponents that belong to the payment activity. Each fragment type has two
-   * classes. The Impl class performs injection. The Builder must be seeded with the fragment
-   * before build() is called.
-   *
-   * PaymentActivity subcomponent. It holds the LoginFragment builder defined inside it, like every
-   * other fragment builder below.
+   * Per-PaymentActivity subcomponent. It keeps one builder provider per fragment type the activity
+   * can host, all assigned in initialize. Each fragment has a Builder, which must be seeded before
+   * build(), and an Impl that injects it; both are non-static inner classes, so they reach the
+   * outer component's providers through DaggerAppComponent.this.
    */
   private final class PaymentActivitySubcomponentImpl implements MainActivityModule_ContributePaymentActivity.PaymentActivitySubcomponent {
     /**
@@ -2478,12 +2392,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Fields are set in order: factory first, then Gson. The instance is returned for chaining,
-       * but inject() ignores the result.
-       *
-       * Sets two members, the view model factory and Gson. Each one comes from a fresh get() on
-       * its provider, and the two calls can run in either order. Returning the same instance lets
-       * callers chain.
+       * Sets the view model factory first, then Gson, each from a fresh get() on its provider. The
+       * instance is returned for chaining, but inject() ignores the result.
        */
       private FeedPaymentFragment injectFeedPaymentFragment(FeedPaymentFragment instance) {
         // get() runs on every injection. A fragment that is recreated and injected again therefore
@@ -3643,9 +3553,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injects a LoginFragment with dependencies taken from the enclosing component.
-     *
-     * Login injector. It receives both the view model factory and Gson.
+     * Login injector. It receives both the view model factory and Gson, taken from the enclosing
+     * component.
      */
     private final class LoginFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent {
       /**
