@@ -14,6 +14,9 @@ interface InvitationHistoryDao {
     /**
      * The live data is automatically refreshed so we don't need to do anything else here aside from
      * pushing new invitations into the database.
+     *
+     * An empty search matches every row, since the pattern becomes '%%'. Matches anywhere in the
+     * name or document number, newest first, and the factory feeds a paged list.
      */
     @Query(
         """SELECT * FROM invitations_history 
@@ -21,10 +24,6 @@ interface InvitationHistoryDao {
         OR guest_docNumber LIKE '%'||:search||'%' 
         ORDER BY created_date DESC"""
     )
-    /**
-     * An empty search matches every row, since the pattern becomes '%%'. Matches anywhere in the
-     * name or document number, newest first, and the factory feeds a paged list.
-     */
     fun getInvitations(search: String): DataSource.Factory<Int, InvitationHistory>
 
     @Query("SELECT * FROM invitations_history")

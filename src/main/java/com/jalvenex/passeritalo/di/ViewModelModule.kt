@@ -43,146 +43,142 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(BillDetailViewModel::class)
-    abstract fun bindBillDetailViewModel(bindBillDetailViewModel: BillDetailViewModel): ViewModel
+    abstract fun bindBillDetailViewModel(viewModel: BillDetailViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BillingViewModel::class)
-    abstract fun bindBillingViewModel(bindBillingViewModel: BillingViewModel): ViewModel
+    abstract fun bindBillingViewModel(viewModel: BillingViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BillsPaidViewModel::class)
-    abstract fun bindBillsPaidViewModel(bindBillsPaidViewModel: BillsPaidViewModel): ViewModel
+    abstract fun bindBillsPaidViewModel(viewModel: BillsPaidViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CreatePostViewModel::class)
-    abstract fun bindCreatePostViewModel(bindCreatePostViewModel: CreatePostViewModel): ViewModel
+    abstract fun bindCreatePostViewModel(viewModel: CreatePostViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CreditCardPaymentViewModel::class)
-    abstract fun bindCreditCardPaymentViewModel(bindCreditCardPaymentViewModel: CreditCardPaymentViewModel): ViewModel
+    abstract fun bindCreditCardPaymentViewModel(viewModel: CreditCardPaymentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DebitCardMercantilPaymentViewModel::class)
-    abstract fun bindDebitCardMercantilPaymentViewModel(bindDebitCardMercantilPaymentViewModel: DebitCardMercantilPaymentViewModel): ViewModel
+    abstract fun bindDebitCardMercantilPaymentViewModel(viewModel: DebitCardMercantilPaymentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DebitCardMercantilAuthViewModel::class)
-    abstract fun bindDebitCardMercantilAuthViewModel(bindDebitCardMercantilAuthViewModel: DebitCardMercantilAuthViewModel): ViewModel
+    abstract fun bindDebitCardMercantilAuthViewModel(viewModel: DebitCardMercantilAuthViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MobilePaymentViewModel::class)
-    abstract fun bindMobilePaymentViewModel(bindMobilePaymentViewModel: MobilePaymentViewModel): ViewModel
+    abstract fun bindMobilePaymentViewModel(viewModel: MobilePaymentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SelectPayMethodViewModel::class)
-    abstract fun bindSelectPayMethodViewModel(bindSelectPayMethodViewModel: SelectPayMethodViewModel): ViewModel
+    abstract fun bindSelectPayMethodViewModel(viewModel: SelectPayMethodViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(FeedPaymentViewModel::class)
-    abstract fun bindFeedPaymentViewModel(bindFeedPaymentViewModel: FeedPaymentViewModel): ViewModel
+    abstract fun bindFeedPaymentViewModel(viewModel: FeedPaymentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(FeedPaymentHistoryViewModel::class)
-    abstract fun bindFeedPaymentHistoryViewModel(bindFeedPaymentHistoryViewModel: FeedPaymentHistoryViewModel): ViewModel
+    abstract fun bindFeedPaymentHistoryViewModel(viewModel: FeedPaymentHistoryViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BillPaymentViewModel::class)
-    abstract fun bindBillPaymentViewModel(bindBillPaymentViewModel: BillPaymentViewModel): ViewModel
+    abstract fun bindBillPaymentViewModel(viewModel: BillPaymentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(PaymentConfirmationViewModel::class)
-    abstract fun bindPaymentConfirmationViewModel(bindPaymentConfirmationViewModel: PaymentConfirmationViewModel): ViewModel
+    abstract fun bindPaymentConfirmationViewModel(viewModel: PaymentConfirmationViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ConfirmationViewModel::class)
-    abstract fun bindConfirmationViewModel(bindConfirmationViewModel: ConfirmationViewModel): ViewModel
+    abstract fun bindConfirmationViewModel(viewModel: ConfirmationViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ProfileViewModel::class)
-    abstract fun bindProfileViewModel(bindProfileViewModel: ProfileViewModel): ViewModel
+    abstract fun bindProfileViewModel(viewModel: ProfileViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LoginViewModel::class)
-    abstract fun bindLoginViewModel(bindLoginViewModel: LoginViewModel): ViewModel
+    abstract fun bindLoginViewModel(viewModel: LoginViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(RegistrationViewModel::class)
-    abstract fun bindRegistrationViewModel(bindRegistrationViewModel: RegistrationViewModel): ViewModel
+    abstract fun bindRegistrationViewModel(viewModel: RegistrationViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ImagePreviewViewModel::class)
-    abstract fun bindImagePreviewViewModel(bindImagePreviewViewModel: ImagePreviewViewModel): ViewModel
+    abstract fun bindImagePreviewViewModel(viewModel: ImagePreviewViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommentListViewModel::class)
-    abstract fun bindCommentListViewModel(bindCommentListViewModel: CommentListViewModel): ViewModel
+    abstract fun bindCommentListViewModel(viewModel: CommentListViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(TimelineViewModel::class)
-    abstract fun bindTimelineViewModel(bindTimelineViewModel: TimelineViewModel): ViewModel
+    abstract fun bindTimelineViewModel(viewModel: TimelineViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(InvitationListViewModel::class)
-    abstract fun bindInvitationListViewModel(bindInvitationListViewModel: InvitationListViewModel): ViewModel
+    abstract fun bindInvitationListViewModel(viewModel: InvitationListViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MakeInvitationViewModel::class)
-    abstract fun bindMakeInvitationViewModel(bindMakeInvitationViewModel: MakeInvitationViewModel): ViewModel
+    abstract fun bindMakeInvitationViewModel(viewModel: MakeInvitationViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(InvitationHistoryViewModel::class)
-    abstract fun bindInvitationHistoryViewModel(bindInvitationHistoryViewModel: InvitationHistoryViewModel): ViewModel
+    abstract fun bindInvitationHistoryViewModel(viewModel: InvitationHistoryViewModel): ViewModel
 
-    /**
-     * From here the parameter is named vm instead of repeating the method name. The name has no
-     * effect on the binding, which depends only on the parameter type, return type and key.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(PasswordResetRequestViewModel::class)
-    abstract fun bindPasswordResetRequestViewModel(vm: PasswordResetRequestViewModel): ViewModel
+    abstract fun bindPasswordResetRequestViewModel(viewModel: PasswordResetRequestViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(PasswordResetViewModel::class)
-    abstract fun bindPasswordResetViewModel(vm: PasswordResetViewModel): ViewModel
+    abstract fun bindPasswordResetViewModel(viewModel: PasswordResetViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(PasswordChangeViewModel::class)
-    abstract fun bindPasswordChangeViewModel(vm: PasswordChangeViewModel): ViewModel
+    abstract fun bindPasswordChangeViewModel(viewModel: PasswordChangeViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(UserInfoViewModel::class)
-    abstract fun bindUserInfoViewModel(vm: UserInfoViewModel): ViewModel
+    abstract fun bindUserInfoViewModel(viewModel: UserInfoViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(FrequentGuestsListViewModel::class)
-    abstract fun bindFrequentGuestsListViewModel(vm: FrequentGuestsListViewModel): ViewModel
+    abstract fun bindFrequentGuestsListViewModel(viewModel: FrequentGuestsListViewModel): ViewModel
 
     @Binds
     abstract fun bindViewModelFactory(factory: PasserViewModelFactory): ViewModelProvider.Factory

@@ -3,7 +3,7 @@ package com.jalvenex.passeritalo.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * The wire key stays "type" however billType is renamed.
+ * The bill type is sent under the wire key "type".
  */
 data class FeeCreatePostBillDetail(
 

@@ -17,9 +17,9 @@ data class Post(
     @SerializedName("foreign_id") val foreignId: String,
     @SerializedName("id") val id: String,
     @SerializedName("images") val images: Images?,
-    @SerializedName("own_like") var ownLike: com.jalvenex.passeritalo.models.OwnReaction?,
-    var ownView: com.jalvenex.passeritalo.models.OwnReaction?,
-    @SerializedName("reaction_counts") val reactionCounts: com.jalvenex.passeritalo.models.ReactionCounts,
+    @SerializedName("own_like") var ownLike: OwnReaction?,
+    var ownView: OwnReaction?,
+    @SerializedName("reaction_counts") val reactionCounts: ReactionCounts,
     @SerializedName("time") val time: String
 ) {
     companion object {

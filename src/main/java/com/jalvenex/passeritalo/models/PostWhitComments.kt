@@ -12,8 +12,8 @@ data class PostWhitComments(
     @SerializedName("foreign_id") val foreignId: String,
     @SerializedName("id") val id: String,
     @SerializedName("images") val images: Images,
-    @SerializedName("latest_reactions") val latestReactions: com.jalvenex.passeritalo.models.LatestReactions?,
-    @SerializedName("reaction_counts") val reactionCounts: com.jalvenex.passeritalo.models.ReactionCounts,
+    @SerializedName("latest_reactions") val latestReactions: LatestReactions?,
+    @SerializedName("reaction_counts") val reactionCounts: ReactionCounts,
     @SerializedName("time") val time: String
 ) {
     /**

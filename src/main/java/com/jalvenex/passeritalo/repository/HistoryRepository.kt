@@ -51,7 +51,7 @@ class HistoryRepository @Inject constructor(
                     return if(Validators.isBeforeYesterday(invitationDate)!!){
                         // The request then starts from that cached date rather than six months
                         // back.
-                        defaultDate = data.first().invitationDate!!
+                        defaultDate = invitationDate
                         true
                     }else{
                         false
@@ -78,8 +78,7 @@ class HistoryRepository @Inject constructor(
         val factory = invitationHistoryLocalCache.invitationsByName(query)
         // Pages of DATABASE_PAGE_SIZE (10) rows come from the local cache only. No boundary
         // callback is attached.
-        val data = LivePagedListBuilder(factory, DATABASE_PAGE_SIZE).build()
-        return data
+        return LivePagedListBuilder(factory, DATABASE_PAGE_SIZE).build()
     }
 
     fun deleteHistory(){

@@ -37,7 +37,7 @@ class InvitationRepository @Inject constructor(
     fun getInvitations(): LiveData<Resource<List<InvitationComing>>> {
         return object : NetworkBoundResource<List<InvitationComing>, List<Invitation>>(appExecutors) {
             override fun saveCallResult(item: List<Invitation>) {
-                val list = getInvitationsHistoryList(item)
+                val list = getInvitationComingList(item)
                 // The table is cleared before inserting, so after each fetch it holds only the
                 // latest server list.
                 invitationComingDao.deleteAll()
@@ -63,7 +63,7 @@ class InvitationRepository @Inject constructor(
      * Each Invitation becomes one InvitationComing that carries only its first guest. Null or
      * empty guests, or a null required field, throws and stops the whole mapping.
      */
-    private fun getInvitationsHistoryList(invitations:List<Invitation>): List<InvitationComing>{
+    private fun getInvitationComingList(invitations:List<Invitation>): List<InvitationComing>{
         val list = mutableListOf<InvitationComing>()
         for(invitation in invitations){
             println("The element is $invitation")
@@ -74,7 +74,7 @@ class InvitationRepository @Inject constructor(
                     typeId = invitation.guests.first().typeId!!.toInt(),
                     updatedAt = invitation.guests.first().updatedAt!!
             )
-            val server =
+            val invitationComing =
                     InvitationComing(
                             id = invitation.id!!.toInt(),
                             validity = invitation.validity!!.toInt(),
@@ -84,7 +84,7 @@ class InvitationRepository @Inject constructor(
                             updatedAt = invitation.updatedAt!!,
                             comingGuest = guest
                     )
-            list.add(server)
+            list.add(invitationComing)
         }
         return list
     }

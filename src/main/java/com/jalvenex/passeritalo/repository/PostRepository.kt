@@ -39,7 +39,7 @@ class PostRepository @Inject constructor(
 
         // The full Uri string becomes the File path, so imagePath must be a plain filesystem path
         // rather than a scheme-prefixed URI.
-        val filePath = Uri.parse(imagePath).toString()
+        val filePath = uriImage.toString()
         val file = File(filePath)
 
         // The extension comes from the path text only, not from the file contents.

@@ -80,7 +80,7 @@ class UserRepository @Inject constructor(
         val userPaserPost = RegistrationUserPasserPost(name, lastname, email, phone, password)
         return object : NetworkOnlyResource<MessageResponse>() {
             override fun createCall(): LiveData<ApiResponse<MessageResponse>> {
-                return passerAuthService.sendUserPasserRegistration(1,userPaserPost)
+                return passerAuthService.sendUserPasserRegistration(INDEX_FOR_VERIFY_ROUTE,userPaserPost)
             }
 
         }.asLiveData()
