@@ -20,10 +20,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database implementation (room-runtime 2.4 shape). Room.databaseBuilder finds it by name:
- * PasserDb_Impl. The tables follow the column lists the DAO implementations read and write;
- * a column is NOT NULL where the Kotlin property it maps to is non-null. The schema is not checked
- * on open, and the identity hash only has to match between the two places below.
+ * Room database implementation. Room.databaseBuilder finds it by name: PasserDb_Impl. A column is
+ * NOT NULL where the Kotlin property it maps to is non-null. The schema is not checked on open,
+ * and the identity hash only has to match between the two places below.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PasserDb_Impl extends PasserDb {

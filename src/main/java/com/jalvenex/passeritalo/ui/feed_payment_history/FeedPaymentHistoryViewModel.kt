@@ -23,7 +23,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 /**
- * Hilt supplies the repository when the ViewModel is created.
+ * Dagger supplies the repository when PasserViewModelFactory creates the ViewModel.
  */
 @HiltViewModel
 class FeedPaymentHistoryViewModel @Inject constructor(
