@@ -152,7 +152,7 @@ class FeedPaymentHistoryFragment : Fragment(), Injectable, FeedVoucherAdapterEve
                     setUpErrorImg(result)
                     // A result of "N" still sets the error image above but shows no snackbar. Any
                     // other result is shown as a snackbar.
-                    if (result != "N") Snackbar.make(requireView(), JSONErrorHandler.getErrorMessage(requireContext(),error), Snackbar.LENGTH_SHORT)
+                    if (result != "N") Snackbar.make(requireView(), result, Snackbar.LENGTH_SHORT)
                         .show()
                 }
             })
